@@ -1,0 +1,3 @@
+package com.example.gps.locationtracker.numberlocator.datamodel
+
+class LocationNumberModelClass(var imageNumberLocation: Int, var titleNumberLocation: String)

@@ -1,0 +1,3 @@
+package com.example.gps.locationtracker.numberlocator.datamodel
+
+class SimCardDashBModelClass(var imageSimCard: Int, var titleSimCard: String)

@@ -1,0 +1,19 @@
+package com.example.gps.locationtracker.numberlocator.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed into Hilt's ActivityComponent so that component can perform member injection on
+ * AddNewFriendActivity.
+ */
+@OriginatingElement(
+    topLevelClass = AddNewFriendActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface AddNewFriendActivity_GeneratedInjector {
+  void injectAddNewFriendActivity(AddNewFriendActivity addNewFriendActivity);
+}
