@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.gps.locationtracker.numberlocator.datamodel.CreateZoneModelClass
 import com.example.gps.locationtracker.numberlocator.datamodel.FriendLocationModelClass
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
  * Launched jobs run in viewModelScope, so any still running are cancelled when this ViewModel is
  * cleared.
  */
+@HiltViewModel
 class ZoneCreatedViewModel @Inject constructor(private val repositoryZoneCreated: RepositoryZoneCreated) :
     ViewModel(), LifecycleObserver {
     /**

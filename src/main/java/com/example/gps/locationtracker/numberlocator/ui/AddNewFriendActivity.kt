@@ -25,8 +25,8 @@ import java.util.Locale
 /**
  * Hilt supplies the ZoneCreatedViewModel obtained through viewModels().
  */
-@AndroidEntryPoint
-class AddNewFriendActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class AddNewFriendActivity : Hilt_AddNewFriendActivity() {
 
     lateinit var binding: ActivityAddNewFriendBinding
     private var mLastClickTime: Long = 0

@@ -22,8 +22,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FirstScreenGpsActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class FirstScreenGpsActivity : Hilt_FirstScreenGpsActivity() {
     private lateinit var binding:ActivityFirstScreenGpsBinding
     lateinit var firebaseAnalytics: FirebaseAnalytics
     private lateinit var googleAdsConsentAppManger: GoogleAdsConsentManager

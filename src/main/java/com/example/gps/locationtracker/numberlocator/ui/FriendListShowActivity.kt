@@ -21,8 +21,8 @@ import com.example.gps.locationtracker.numberlocator.utlis.logEventOverAll
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FriendListShowActivity :FriendListItemClickListener, AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class FriendListShowActivity :FriendListItemClickListener, Hilt_FriendListShowActivity() {
 
     private var friendListShowAdapter: FriendListShowAdapter? = null
     private  val zoneCreatedViewModel: ZoneCreatedViewModel by viewModels()

@@ -45,8 +45,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ZoneCreateActivity : AppCompatActivity(), OnMapReadyCallback, PermissionsListener,
+@AndroidEntryPoint(AppCompatActivity::class)
+class ZoneCreateActivity : Hilt_ZoneCreateActivity(), OnMapReadyCallback, PermissionsListener,
     MapboxMap.OnCameraIdleListener {
     private var permissionsManager = PermissionsManager(this)
     lateinit var binding: ActivityZoneCreateBinding

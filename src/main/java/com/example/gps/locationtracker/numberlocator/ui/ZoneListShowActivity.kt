@@ -16,8 +16,8 @@ import com.example.gps.locationtracker.numberlocator.utlis.logEventOverAll
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ZoneListShowActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ZoneListShowActivity : Hilt_ZoneListShowActivity() {
 
     private lateinit var binding: ActivityZoneListShowBinding
     private lateinit var firebaseAnalytics: FirebaseAnalytics

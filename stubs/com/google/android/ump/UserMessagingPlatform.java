@@ -1,0 +1,23 @@
+// Stand-in for the consent SDK (UMP): UserMessagingPlatform, the app's consent information and its consent form (which never loads).
+package com.google.android.ump;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class UserMessagingPlatform {
+    private static final ConsentInformation consentInformation = new ConsentInformation();
+
+    private UserMessagingPlatform() {}
+
+    public static ConsentInformation getConsentInformation(Context context) {
+        return consentInformation;
+    }
+
+    public static void loadAndShowConsentFormIfRequired(Activity activity,
+                                                        ConsentForm.OnConsentFormDismissedListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(
+            new FormError(FormError.ErrorCode.INTERNAL_ERROR, "Consent form could not be loaded.")));
+    }
+}
