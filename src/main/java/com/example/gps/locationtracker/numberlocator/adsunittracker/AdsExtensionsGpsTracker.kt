@@ -33,10 +33,10 @@ import com.google.android.gms.ads.nativead.NativeAdView
 private var bannerView: AdView? = null
 
 @SuppressLint("VisibleForTests")
-fun Context.loadAdmobBanner(activity: Activity, container: ConstraintLayout, frameLayout: FrameLayout) {
+fun loadAdmobBanner(context: Context, activity: Activity, container: ConstraintLayout, frameLayout: FrameLayout) {
     // With no network, no request is made and both views are hidden, so no empty slot stays on
     // screen.
-    if (isNetworkAvailableOnDevice(this)) {
+    if (isNetworkAvailableOnDevice(context)) {
         val adView = AdView(activity.applicationContext)
         bannerView = adView
         adView.adUnitId = activity.applicationContext.getString(R.string.banner_ad_id)
@@ -104,10 +104,10 @@ private fun adSizeBanner(activity: Activity): AdSize {
  * failedAction runs exactly once when there is no activity, no network, or the app is not in the
  * foreground.
  */
-fun Activity?.loadAndShowNative(nativeAdLayout: Int, loadedAction: (NativeAdView) -> Unit,
+fun loadAndShowNative(activity: Activity?, nativeAdLayout: Int, loadedAction: (NativeAdView) -> Unit,
                                failedAction: () -> Unit, adId : Int = R.string.native_advanced_video) {
-    if (isNetworkAvailableOnDevice(this)) {
-        this?.let {
+    if (isNetworkAvailableOnDevice(activity)) {
+        activity?.let {
             if (isNetworkAvailableOnDevice(it) && appIsForeground) {
                 native.loadAndShowNative(it, nativeAdLayout, adId, loadedAction, failedAction)
             } else {
@@ -119,8 +119,8 @@ fun Activity?.loadAndShowNative(nativeAdLayout: Int, loadedAction: (NativeAdView
     }
 }
 
-fun Activity?.loadInterstitial( loadedAction: () -> Unit, failedAction: () -> Unit) {
-    this?.let {
+fun loadInterstitial(activity: Activity?, loadedAction: () -> Unit, failedAction: () -> Unit) {
+    activity?.let {
         if (isNetworkAvailableOnDevice(it) && appIsForeground) {
             interstitial.loadInterstitial(it, loadedAction, failedAction)
         } else {
@@ -129,12 +129,12 @@ fun Activity?.loadInterstitial( loadedAction: () -> Unit, failedAction: () -> Un
     } ?: failedAction()
 }
 
-fun Activity?.showInterstitial( loadedAction: () -> Unit, failedAction: () -> Unit) {
+fun showInterstitial(activity: Activity?, loadedAction: () -> Unit, failedAction: () -> Unit) {
     Log.d("TAG", "showInterstitial Check App Open : $OPEN_AD_SHOWING")
     // If an open ad is showing, this request is used up: failedAction runs and the flag is cleared
     // so the next call can proceed.
     if (OPEN_AD_SHOWING.not()) {
-        this?.let {
+        activity?.let {
             if (isNetworkAvailableOnDevice(it) && OTHER_AD_ON_DISPLAY.not() && appIsForeground) {
                 interstitial.showInterstitial(it, loadedAction, failedAction)
             } else {

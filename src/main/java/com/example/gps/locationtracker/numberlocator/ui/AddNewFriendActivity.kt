@@ -46,7 +46,7 @@ class AddNewFriendActivity : Hilt_AddNewFriendActivity() {
         loadAndShowNative(
             this,
             R.layout.medium_native_ad,
-            onAdLoaded = { adView: NativeAdView? ->
+            { adView: NativeAdView? ->
                 binding.nativeContainer.visibility = View.VISIBLE
                 binding.mediumNativeLayout.adContainer.visibility = View.VISIBLE
                 binding.mediumNativeLayout.shimmerViewContainer.visibility = View.GONE
@@ -55,7 +55,7 @@ class AddNewFriendActivity : Hilt_AddNewFriendActivity() {
                 adView?.parent?.let { (it as ViewGroup).removeView(adView) }
                 binding.mediumNativeLayout.adContainer.addView(adView)
             },
-            onAdFailed = {
+            {
                 binding.nativeContainer.visibility = View.GONE
                 binding.mediumNativeLayout.adContainer.visibility = View.GONE
                 binding.mediumNativeLayout.shimmerViewContainer.visibility = View.GONE
@@ -120,13 +120,13 @@ class AddNewFriendActivity : Hilt_AddNewFriendActivity() {
                             // Coordinates are stored rounded to six places: 12.3456789 becomes
                             // "12.345679", then 12.345679. A new friend gets dbId 0.
                             val flmc = FriendLocationModelClass(
-                                dbId = dbIdFriend ?: 0,
+                                friendIdDb = dbIdFriend ?: 0,
                                 friendName = binding.nameEnterFriendEditText.text.toString().trim(),
                                 friendLocation = placeName
                                     ?: binding.locationEnterFriendEditText.text.toString().trim(),
-                                friendLat = formattedLat.toDouble(),
-                                friendLong = formattedLng.toDouble(),
-                                timestamp = System.currentTimeMillis()
+                                latitudeFriend = formattedLat.toDouble(),
+                                longitudeFriend = formattedLng.toDouble(),
+                                timeStampFriendAdded = System.currentTimeMillis()
                             )
 
                             // An existing id updates that record; otherwise a new friend is
@@ -184,9 +184,9 @@ class AddNewFriendActivity : Hilt_AddNewFriendActivity() {
         // Back navigation waits for the interstitial. Both callbacks call super, so back proceeds
         // whether the ad closes or fails.
         showInterstitial(
-            activity = this,
-            onAdClosed = { super.onBackPressed() },
-            onAdFailed = { super.onBackPressed() }
+            this,
+            { super.onBackPressed() },
+            { super.onBackPressed() }
         )
     }
 }

@@ -29,9 +29,9 @@ class BankDetailShowActivity : AppCompatActivity() {
         // A loaded ad view is taken off any previous parent before it is added, since a view that
         // already has a parent cannot be added again. On failure the whole ad area and its shimmer
         // are hidden.
-        loadAndShowNative(
+        loadAndShowNative(this,
             R.layout.medium_native_ad,
-            onAdLoaded = { nativeAdView ->
+            { nativeAdView ->
                 binding.nativeContainer.visibility = View.VISIBLE
                 binding.mediumNativeLayout.adContainer.visibility = View.VISIBLE
                 binding.mediumNativeLayout.shimmerViewContainer.visibility = View.GONE
@@ -41,7 +41,7 @@ class BankDetailShowActivity : AppCompatActivity() {
                 }
                 binding.mediumNativeLayout.adContainer.addView(nativeAdView)
             },
-            onAdFailedToLoad = {
+            {
                 binding.nativeContainer.visibility = View.GONE
                 binding.mediumNativeLayout.adContainer.visibility = View.GONE
                 binding.mediumNativeLayout.shimmerViewContainer.visibility = View.GONE

@@ -22,7 +22,7 @@ class CompassMapMainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding= ActivityCompassMapMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        loadAndShowNative(
+        loadAndShowNative(this,
             R.layout.medium_native_ad,
             { nativeAdView: NativeAdView? ->
                 binding.nativeContainer.visibility = View.VISIBLE

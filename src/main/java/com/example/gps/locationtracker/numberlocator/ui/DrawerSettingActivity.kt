@@ -29,7 +29,7 @@ class DrawerSettingActivity : AppCompatActivity(), SettingItemClickListener {
         super.onCreate(savedInstanceState)
         binding = ActivityDrawerSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        loadAndShowNative(
+        loadAndShowNative(this,
             R.layout.medium_native_ad,
             { nativeAdView ->
                 if (!shareButtonCLick) {

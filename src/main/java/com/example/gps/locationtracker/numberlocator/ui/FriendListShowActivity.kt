@@ -94,7 +94,7 @@ class FriendListShowActivity :FriendListItemClickListener, Hilt_FriendListShowAc
             searchViewShowUpdateUi(true)
         }
 //Add Text Watcher Listener For User Search Text Edit Text
-        counterSearchTextChanged(binding.searchFriendEditText) {
+        binding.searchFriendEditText.counterSearchTextChanged {
             if (it.isNotEmpty()) {
 
                 filterFriendListFunction(it)
@@ -124,11 +124,11 @@ class FriendListShowActivity :FriendListItemClickListener, Hilt_FriendListShowAc
             // The add screen opens whether the interstitial closes or fails, so a missing ad never
             // blocks adding a friend.
             showInterstitial(this,
-                adClose = {
+                {
 
                     startActivity(Intent(this@FriendListShowActivity, AddNewFriendActivity::class.java))
                 },
-                adFailed = {
+                {
 
                     startActivity(Intent(this@FriendListShowActivity, AddNewFriendActivity::class.java))
 

@@ -19,7 +19,6 @@ import com.example.gps.locationtracker.numberlocator.cameramodule.activities.Cam
 import com.example.gps.locationtracker.numberlocator.databinding.ActivityMainBinding
 import com.example.gps.locationtracker.numberlocator.datamodel.MainButtonModelClass
 import com.example.gps.locationtracker.numberlocator.interfaces.MainButtonItemClickListener
-import com.example.gps.locationtracker.numberlocator.mapsfun.SpeedoMeterActivity
 import com.example.gps.locationtracker.numberlocator.utlis.CustomSettingOpenDialog
 import com.example.gps.locationtracker.numberlocator.utlis.checkLocationPermission
 import com.example.gps.locationtracker.numberlocator.utlis.isGpsEnabledDevice
@@ -180,7 +179,7 @@ class MainActivity : AppCompatActivity(),
             }
             2 -> {
                 // Traffic Finder passes code 3, which startNextActivity maps to
-                // SpeedoMeterActivity, so it goes through the permission, network and GPS checks.
+                // TrafficFinderActivity, so it goes through the permission, network and GPS checks.
                 checkPermissionAndGPSAndInternetFun(3)
             }
             3 -> {
@@ -279,7 +278,7 @@ class MainActivity : AppCompatActivity(),
             }
             3 -> {
                 val intent = Intent(
-                    this@MainActivity, SpeedoMeterActivity::class.java
+                    this@MainActivity, TrafficFinderActivity::class.java
                 )
                 startActivity(intent)
             }

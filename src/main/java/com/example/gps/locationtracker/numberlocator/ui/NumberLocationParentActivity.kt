@@ -46,7 +46,7 @@ class NumberLocationParentActivity : AppCompatActivity(),
         loadAndShowNative(
             this,
             R.layout.medium_native_ad,
-            onFinish = { nativeAd ->
+            { nativeAd ->
                 logEventOverAll(
                     this,
                     firebaseAnalytics,
@@ -64,7 +64,7 @@ class NumberLocationParentActivity : AppCompatActivity(),
                 }
                 binding.mediumNativeLayout.adContainer.addView(nativeAd)
             },
-            onFailure = {
+            {
                 binding.nativeContainer.visibility= View.GONE
                 binding.mediumNativeLayout.adContainer.visibility = View.GONE
                 binding.mediumNativeLayout.shimmerViewContainer.visibility = View.GONE
@@ -134,12 +134,12 @@ class NumberLocationParentActivity : AppCompatActivity(),
             // Both callbacks start the same screen, so the user moves on whether the interstitial
             // is dismissed or unavailable.
             showInterstitial(
-                context = this,
-                onAdDismiss = {
+                this,
+                {
                     startActivity(
                         Intent(this, STDCodeActivity::class.java))
                 },
-                onAdNotAvailable = {
+                {
 
                     startActivity(
                         Intent(this, STDCodeActivity::class.java))
@@ -158,14 +158,14 @@ class NumberLocationParentActivity : AppCompatActivity(),
             // The "isdCodeButtonCLick" key, spelling included, has to match the key
             // CountrySelectionActivity reads, or it sees no extra.
             showInterstitial(
-                context = this,
-                onAdDismiss = {
+                this,
+                {
                     startActivity(
                         Intent( this, CountrySelectionActivity::class.java)
                             .putExtra("isdCodeButtonCLick", true)
                     )
                 },
-                onAdNotAvailable = {
+                {
                     startActivity(
                         Intent( this, CountrySelectionActivity::class.java)
                             .putExtra("isdCodeButtonCLick", true)
@@ -228,8 +228,8 @@ class NumberLocationParentActivity : AppCompatActivity(),
 
         if (positionButton == 1) {
             showInterstitial(
-                context = this,
-                onAdDismiss = {
+                this,
+                {
                     startActivity(
                         Intent(
                             this@NumberLocationParentActivity,
@@ -237,7 +237,7 @@ class NumberLocationParentActivity : AppCompatActivity(),
                         )
                     )
                 },
-                onAdNotAvailable = {
+                {
                     startActivity(
                         Intent(
                             this@NumberLocationParentActivity,
@@ -250,8 +250,8 @@ class NumberLocationParentActivity : AppCompatActivity(),
 
         } else if (positionButton == 2) {
             showInterstitial(
-                context = this,
-                onAdDismiss = {
+                this,
+                {
                     startActivity(
                         Intent(
                             this@NumberLocationParentActivity,
@@ -259,7 +259,7 @@ class NumberLocationParentActivity : AppCompatActivity(),
                         )
                     )
                 },
-                onAdNotAvailable = {
+                {
 
                     startActivity(
                         Intent(

@@ -74,7 +74,7 @@ class OnBoardingActivity : AppCompatActivity() {
         boardingShowViewpagerAdapter = BoardingShowViewpagerAdapter(this)
         boardingShowViewpagerAdapter.updateBoardingList(listOnBoardingScreen!!)
         binding.viewPagerTwoBoarding.adapter = boardingShowViewpagerAdapter
-        binding.dotsIndicatorOnBoarding.attachTo(binding.viewPagerTwoBoarding)
+        binding.dotsIndicatorOnBoarding.setViewPager2(binding.viewPagerTwoBoarding)
         binding.skipButton.setOnClickListener(View.OnClickListener {
             if (SystemClock.elapsedRealtime() - mLastClickTime < 800) {
                 return@OnClickListener

@@ -71,7 +71,7 @@ class STDCodeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
         }
         )
         binding.stdSpinner.onItemSelectedListener = this
-        val adapter: ArrayAdapter<*> = ArrayAdapter<Any?>(this, R.layout.simple_custom_spinner_item, countryStringArrayList)
+        val adapter: ArrayAdapter<*> = ArrayAdapter<String>(this, R.layout.simple_custom_spinner_item, countryStringArrayList)
         adapter.setDropDownViewResource(R.layout.simple_custom_spinner_dropdown_item)
         binding.stdSpinner.adapter = adapter
         // Loads the default country's cities first, so textViewAdapter below builds its

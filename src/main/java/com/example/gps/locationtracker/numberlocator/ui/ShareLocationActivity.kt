@@ -34,7 +34,7 @@ class ShareLocationActivity : AppCompatActivity() {
         loadAndShowNative(
             this,
             R.layout.medium_native_ad,
-            onAdLoaded = { loadedNativeAd ->
+            { loadedNativeAd ->
                 if (!shareButtonCLick) {
                     binding.nativeContainer.visibility = View.VISIBLE
                     binding.mediumNativeLayout.adContainer.visibility = View.VISIBLE
@@ -46,7 +46,7 @@ class ShareLocationActivity : AppCompatActivity() {
                 }
                 binding.mediumNativeLayout.adContainer.addView(loadedNativeAd)
             },
-            onAdFailed = {
+            {
                 binding.nativeContainer.visibility = View.GONE
                 binding.mediumNativeLayout.adContainer.visibility = View.GONE
                 binding.mediumNativeLayout.shimmerViewContainer.visibility = View.GONE
@@ -141,10 +141,10 @@ class ShareLocationActivity : AppCompatActivity() {
         // Back navigation happens only once the interstitial is dismissed or fails to show.
         showInterstitial(
             this,
-            onAdDismissed = {
+            {
                 super.onBackPressed()
             },
-            onAdFailed = {
+            {
                 super.onBackPressed()
             }
         )

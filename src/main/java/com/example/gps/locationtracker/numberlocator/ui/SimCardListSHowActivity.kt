@@ -34,7 +34,7 @@ class SimCardListSHowActivity : AppCompatActivity(), MainButtonItemClickListener
         loadAndShowNative(
             this,
             R.layout.medium_native_ad,
-            onSuccess = { adView ->
+            { adView ->
             binding.nativeContainer.visibility=View.VISIBLE
                 binding.mediumNativeLayout.adContainer.visibility=View.VISIBLE
                 binding.mediumNativeLayout.shimmerViewContainer.visibility=View.GONE
@@ -42,7 +42,7 @@ class SimCardListSHowActivity : AppCompatActivity(), MainButtonItemClickListener
                 adView?.parent?.let { (it as ViewGroup).removeView(adView) }
                 binding.mediumNativeLayout.adContainer.addView(adView)
             },
-            onFailure = {
+            {
                 binding.nativeContainer.visibility=View.GONE
                 binding.mediumNativeLayout.adContainer.visibility=View.GONE
                 binding.mediumNativeLayout.shimmerViewContainer.visibility=View.GONE
@@ -77,7 +77,7 @@ class SimCardListSHowActivity : AppCompatActivity(), MainButtonItemClickListener
         // Both callbacks open the same screen, so the tap navigates whether or not the ad shows.
         showInterstitial(
             this,
-            onAdClosed = {
+            {
                 startActivity(
                     Intent(
                         this,
@@ -86,7 +86,7 @@ class SimCardListSHowActivity : AppCompatActivity(), MainButtonItemClickListener
                         .putExtra("calledSImCategory", titleMainButton)
                 )
             },
-            onAdFailed = {
+            {
                 startActivity(
                     Intent(
                         this,

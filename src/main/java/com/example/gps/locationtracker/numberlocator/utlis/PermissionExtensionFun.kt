@@ -15,9 +15,9 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 /**
  * Checks only fine location, so a coarse-only grant counts as not granted.
  */
-fun Activity.checkLocationPermission(): Boolean {
+fun checkLocationPermission(activity: Activity): Boolean {
     return ContextCompat.checkSelfPermission(
-        this, Manifest.permission.ACCESS_FINE_LOCATION
+        activity, Manifest.permission.ACCESS_FINE_LOCATION
     ) == PackageManager.PERMISSION_GRANTED
 }
 
@@ -49,8 +49,8 @@ fun requestLocationPermission(activity: Activity, userAllowedPermission: (permis
         }).withErrorListener {}.check()
 }
 
-fun Activity.isGpsEnabledDevice(): Boolean {
-    val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+fun isGpsEnabledDevice(activity: Activity): Boolean {
+    val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     // Only the GPS provider counts here; network location being on does not make this true.
     return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
 }

@@ -48,7 +48,7 @@ class CameraActivity : AppCompatActivity(), MainButtonItemClickListener {
 
         // A View can have only one parent, so the ad view is detached from any previous parent
         // before addView, which would otherwise throw IllegalStateException.
-        loadAndShowNative(layoutResId = R.layout.medium_native_ad, onAdLoaded = {
+        loadAndShowNative(this, R.layout.medium_native_ad, {
             binding.nativeContainer.visibility = View.VISIBLE
             binding.mediumNativeLayout.adContainer.visibility = View.VISIBLE
             binding.mediumNativeLayout.shimmerViewContainer.visibility = View.GONE
@@ -58,7 +58,7 @@ class CameraActivity : AppCompatActivity(), MainButtonItemClickListener {
                 (parent as ViewGroup).removeView(it)
             }
             binding.mediumNativeLayout.adContainer.addView(it)
-        }, onAdFailed = {
+        }, {
             binding.nativeContainer.visibility = View.GONE
             binding.mediumNativeLayout.adContainer.visibility = View.GONE
             binding.mediumNativeLayout.shimmerViewContainer.visibility = View.GONE
@@ -77,19 +77,19 @@ class CameraActivity : AppCompatActivity(), MainButtonItemClickListener {
             0 -> {
                 // Both callbacks open the same screen, so navigation happens whether or not the
                 // interstitial appears.
-                showInterstitial(this, onAdShow = {
+                showInterstitial(this, {
                     startNextActivity(position)}, {
                     startNextActivity(position)})
             }
 
             1 -> {
-                showInterstitial(this, onAdShow = {
+                showInterstitial(this, {
                     startNextActivity(position)}, {
                     startNextActivity(position)})
             }
 
             2 -> {
-                showInterstitial(this, onAdShow = {
+                showInterstitial(this, {
                     startNextActivity(position)}, {
                     startNextActivity(position)})
             }
@@ -156,7 +156,7 @@ class CameraActivity : AppCompatActivity(), MainButtonItemClickListener {
         return true
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
 

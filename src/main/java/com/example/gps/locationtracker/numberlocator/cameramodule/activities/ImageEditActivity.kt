@@ -282,7 +282,8 @@ class ImageEditActivity : AppCompatActivity(),filterClickListener {
                     }
 
                     override fun onSimpleLocationErrorFind(errorString: String) {
-                        this@ImageEditActivity.logcatCustomFunction(
+                        logcatCustomFunction(
+                            this@ImageEditActivity,
                             errorString,
                             "errorString",
                             localClassName

@@ -43,8 +43,8 @@ class ImageGallery : AppCompatActivity() , ImageItemClickListener {
         binding.switchbtn.selectAnimation = SelectAnimation.HORIZONTAL_SLIDE
 
         //********************Native Ads***************************************************************************************
-        loadAndShowNative(R.layout.medium_native_ad,
-            onSuccess = { adView ->
+        loadAndShowNative(this, R.layout.medium_native_ad,
+            { adView ->
                 // Remove the ad from its current parent if any
                 binding.nativeContainer.visibility = View.VISIBLE
                 binding.mediumNativeLayout.adContainer.visibility = View.VISIBLE
@@ -57,7 +57,7 @@ class ImageGallery : AppCompatActivity() , ImageItemClickListener {
                     addView(adView)
                 }
             },
-            onFailure = {
+            {
                 binding.nativeContainer.visibility = View.GONE
                 binding.mediumNativeLayout.adContainer.visibility = View.GONE
                 binding.mediumNativeLayout.shimmerViewContainer.visibility = View.GONE

@@ -135,7 +135,7 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
     private var watermarkText: AppCompatTextView? = null
     private var watermarkImage: AppCompatImageView? = null
 
-    private var screenRotation = 0
+    var screenRotation = 0
     public var camerasize=1f
     /**
      * Lazy because OrientationEventListener needs the activity as a context. It is created on the
@@ -713,7 +713,7 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
      */
     private suspend fun locationFetchFunction() = withContext(Dispatchers.IO) {
         SimpleLocationTracker.getInstance(this@VideoCameraActivity)?.connectToSimpleLocation(
-            LocationFetchListener(this@VideoCameraActivity)
+            VideoCameraActivityLocationListener(this@VideoCameraActivity)
         )
     }
     /**

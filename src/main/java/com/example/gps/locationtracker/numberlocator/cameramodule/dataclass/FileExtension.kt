@@ -1,0 +1,5 @@
+package com.example.gps.locationtracker.numberlocator.cameramodule.dataclass
+
+enum class FileExtension {
+    IMAGE, VIDEO
+}

@@ -1,0 +1,3 @@
+package com.example.gps.locationtracker.numberlocator.cameramodule.dataclass
+
+class ImageModel(var path: String)

@@ -1,0 +1,3 @@
+package com.example.gps.locationtracker.numberlocator.datamodel
+
+class CountryInfoModelClass(var cityName: String, var stdCode: String)

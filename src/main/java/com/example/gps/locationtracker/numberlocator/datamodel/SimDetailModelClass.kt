@@ -1,0 +1,3 @@
+package com.example.gps.locationtracker.numberlocator.datamodel
+
+class SimDetailModelClass(var imageSimDetails: Int, var titleDetailSim: String, var valueDetailSim: String)

@@ -1,0 +1,5 @@
+package com.example.gps.locationtracker.numberlocator.interfaces
+
+interface MainButtonItemClickListener {
+    fun mainButtonItemClickListener(position: Int, titleMainButton: String)
+}

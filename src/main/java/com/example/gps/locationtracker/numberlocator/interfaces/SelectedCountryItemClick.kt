@@ -1,0 +1,5 @@
+package com.example.gps.locationtracker.numberlocator.interfaces
+
+interface SelectedCountryItemClick {
+    fun selectedCountryItemClick(position: Int, name: String, dialCode: String, codeCountry: String)
+}

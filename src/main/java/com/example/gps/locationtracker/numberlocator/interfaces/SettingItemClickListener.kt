@@ -1,0 +1,5 @@
+package com.example.gps.locationtracker.numberlocator.interfaces
+
+interface SettingItemClickListener {
+    fun settingItemClickListener(position: Int, titleSetting: String)
+}
