@@ -27,6 +27,7 @@ import com.mapbox.mapboxsdk.location.LocationComponentOptions
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
 import com.mapbox.mapboxsdk.maps.Style
+import java.util.Locale
 import kotlinx.coroutines.launch
 
 class MobileNumberLocationActivity : AppCompatActivity(), OnMapReadyCallback {
@@ -155,8 +156,8 @@ class MobileNumberLocationActivity : AppCompatActivity(), OnMapReadyCallback {
 
                             if (latLng != null) {
 
-                                val formattedLatitude = String.format("%.6f", latLng.latitude)
-                                val formattedLongitude = String.format("%.6f", latLng.longitude)
+                                val formattedLatitude = String.format(Locale.US, "%.6f", latLng.latitude)
+                                val formattedLongitude = String.format(Locale.US, "%.6f", latLng.longitude)
 
 
                                 // The marker is built from the geocoded country point and the
