@@ -248,6 +248,7 @@ class ZoneCreateActivity : Hilt_ZoneCreateActivity(), OnMapReadyCallback, Permis
                   dialog.dismiss()
                   hideTheKeyboard(this)
                   Toast.makeText(this, "Successfully Created Zone.", Toast.LENGTH_SHORT).show()
+                  dismissDialog(true)
               }else{
                   Toast.makeText(this, "Please enter the zone name", Toast.LENGTH_SHORT).show()
 
@@ -256,6 +257,7 @@ class ZoneCreateActivity : Hilt_ZoneCreateActivity(), OnMapReadyCallback, Permis
           }
           bindingZoneDialog.cancelZoneDialogButton.setOnClickListener {
               dialog.dismiss()
+              binding.saveZoneTickButton.isClickable = true
           }
           // zoneValueSelected is an activity field. The safe/danger choice therefore carries over
           // to later dialogs on this screen, starting as safe (true).
@@ -340,7 +342,7 @@ class ZoneCreateActivity : Hilt_ZoneCreateActivity(), OnMapReadyCallback, Permis
     }
 
     override fun onExplanationNeeded(permissionsToExplain: List<String>) {
-        Toast.makeText(this, "R.string.user_location_permission_explanation", Toast.LENGTH_LONG).show()
+        Toast.makeText(this, getString(R.string.user_location_permission_explanation), Toast.LENGTH_LONG).show()
     }
 
     override fun onPermissionResult(granted: Boolean) {
@@ -349,7 +351,7 @@ class ZoneCreateActivity : Hilt_ZoneCreateActivity(), OnMapReadyCallback, Permis
             // a style is already set.
             enableLocationComponent(mapboxMyMap.style!!)
         } else {
-            Toast.makeText(this, " R.string.user_location_permission_not_granted", Toast.LENGTH_LONG).show()
+            Toast.makeText(this, getString(R.string.user_location_permission_not_granted), Toast.LENGTH_LONG).show()
             // Denying location permission closes the screen.
             finish()
         }

@@ -3,7 +3,6 @@ package com.example.gps.locationtracker.numberlocator.ui
 import android.Manifest
 import android.content.Intent
 import android.location.Address
-import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -11,6 +10,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.example.gps.locationtracker.numberlocator.GeocodingService
 import com.example.gps.locationtracker.numberlocator.R
 import com.example.gps.locationtracker.numberlocator.adsunittracker.ConstantValueGps
 import com.example.gps.locationtracker.numberlocator.databinding.CountryCodeNameShowAdapterLayoutBinding
@@ -28,8 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
@@ -37,26 +35,8 @@ import java.time.Duration
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NumberLocatorTest.GeocodingService::class])
+@Config(shadows = [GeocodingService::class])
 class NumberLocatorTest {
-
-    /**
-     * The geocoding service. Robolectric's own ShadowGeocoder keeps its addresses per Geocoder
-     * (the screens build their own, out of a test's reach) and leaves the blocking name lookup
-     * unanswered (an IOException after 15 s), so this one serves both lookups from [addresses].
-     */
-    @Implements(Geocoder::class)
-    class GeocodingService {
-        companion object { val addresses = mutableListOf<Address>() }
-
-        @Implementation
-        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            addresses.take(maxResults)
-
-        @Implementation
-        fun getFromLocationName(locationName: String, maxResults: Int): List<Address> =
-            addresses.filter { it.countryName == locationName }.take(maxResults)
-    }
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val looper get() = shadowOf(Looper.getMainLooper())
@@ -83,7 +63,8 @@ class NumberLocatorTest {
         setGps(true)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         ConstantValueGps.oneTimeDialogShowOnly = false
-        GeocodingService.addresses.clear()
+        GeocodingService.places.clear()
+        GeocodingService.addressAtAnyPoint = null
         MobileNumberLocationActivity.userChangeCountry = false
     }
 
@@ -118,7 +99,7 @@ class NumberLocatorTest {
     fun gpsLocationShowsCoordinatesAndAddress() {
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 33.6844; longitude = 73.0479 })
-        GeocodingService.addresses += place(33.6844, 73.0479, "Pakistan").apply {
+        GeocodingService.addressAtAnyPoint = place(33.6844, 73.0479, "Pakistan").apply {
             setAddressLine(0, "Blue Area, Islamabad"); locality = "Islamabad"; adminArea = "Islamabad Capital Territory"
         }
         val screen = Robolectric.buildActivity(GpsCurrentLocationActivity::class.java).setup().get()
@@ -150,7 +131,7 @@ class NumberLocatorTest {
     // whose locale writes decimals with a comma).
     @Test
     fun mobileNumberPutsMarkerOnItsCountry() {
-        GeocodingService.addresses += place(30.375321, 69.345116, "Pakistan")
+        GeocodingService.places["Pakistan"] = place(30.375321, 69.345116, "Pakistan")
         val locale = Locale.getDefault()
         Locale.setDefault(Locale.GERMANY)
         val screen = try { searchNumber("Pakistan", "+92", "3001234567") } finally { Locale.setDefault(locale) }
@@ -163,7 +144,7 @@ class NumberLocatorTest {
     // Rule: the number check, and the toasts for a wrong number, an empty field and an unknown place.
     @Test
     fun numberCheckAndItsToasts() {
-        GeocodingService.addresses += place(30.375321, 69.345116, "Pakistan")
+        GeocodingService.places["Pakistan"] = place(30.375321, 69.345116, "Pakistan")
         assertEquals("Please enter the correct number of digits.", searchNumber("Pakistan", "+92", "1").let { ShadowToast.getTextOfLatestToast() })
         assertEquals("Please enter the correct number of digits.", searchNumber("Pakistan", "+999", "3001234567").let { ShadowToast.getTextOfLatestToast() })
         assertTrue(searchNumber("Pakistan", "+92", "  ").mapboxMyMap.markers.isEmpty())
