@@ -488,6 +488,9 @@ private var camerasize=1f
                 ).show()
             }
         } catch (e: Exception) {
+            // No state callback follows a failed open, so the permit is given back here; otherwise
+            // the close in onPause would wait for it forever.
+            cameraOpenCloseLock.release()
             Toast.makeText(this, "Op's Something went wrong", Toast.LENGTH_SHORT).show()
             finish()
         }

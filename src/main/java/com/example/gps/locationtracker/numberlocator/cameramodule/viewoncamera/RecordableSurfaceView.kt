@@ -9,6 +9,7 @@ import android.opengl.GLES20
 import android.os.Build
 import android.os.SystemClock
 import android.util.AttributeSet
+import android.util.Log
 import android.view.Surface
 import android.view.SurfaceHolder
 import android.view.SurfaceView
@@ -186,29 +187,48 @@ class RecordableSurfaceView(context: Context, attrs: AttributeSet?) : SurfaceVie
         override fun run() {
             val display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY)
             val version = IntArray(2)
-            EGL14.eglInitialize(display, version, 0, version, 1)
             val configs = arrayOfNulls<EGLConfig>(1)
+            val configCount = IntArray(1)
             val attributes = intArrayOf(
                 EGL14.EGL_RED_SIZE, 8, EGL14.EGL_GREEN_SIZE, 8, EGL14.EGL_BLUE_SIZE, 8,
                 EGL14.EGL_ALPHA_SIZE, 8, EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
                 EGL_RECORDABLE_ANDROID, 1, EGL14.EGL_NONE
             )
-            EGL14.eglChooseConfig(display, attributes, 0, configs, 0, 1, IntArray(1), 0)
+            // Without a display or a recordable ES2 config nothing can be drawn: the failure is
+            // logged and the thread ends, so the renderer never reports ready.
+            if (display == EGL14.EGL_NO_DISPLAY ||
+                !EGL14.eglInitialize(display, version, 0, version, 1) ||
+                !EGL14.eglChooseConfig(display, attributes, 0, configs, 0, 1, configCount, 0) ||
+                configCount[0] < 1 || configs[0] == null
+            ) {
+                Log.e(TAG, "EGL setup failed: 0x" + Integer.toHexString(EGL14.eglGetError()))
+                return
+            }
             val config = configs[0]
             val context = EGL14.eglCreateContext(
                 display, config, EGL14.EGL_NO_CONTEXT,
                 intArrayOf(EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE), 0
             )
-            val windowSurface = EGL14.eglCreateWindowSurface(
+            val windowSurface = if (context == EGL14.EGL_NO_CONTEXT) EGL14.EGL_NO_SURFACE
+            else EGL14.eglCreateWindowSurface(
                 display, config, surface, intArrayOf(EGL14.EGL_NONE), 0
             )
-            EGL14.eglMakeCurrent(display, windowSurface, windowSurface, context)
+            if (windowSurface == EGL14.EGL_NO_SURFACE ||
+                !EGL14.eglMakeCurrent(display, windowSurface, windowSurface, context)
+            ) {
+                Log.e(TAG, "EGL setup failed: 0x" + Integer.toHexString(EGL14.eglGetError()))
+                if (windowSurface != EGL14.EGL_NO_SURFACE) EGL14.eglDestroySurface(display, windowSurface)
+                if (context != EGL14.EGL_NO_CONTEXT) EGL14.eglDestroyContext(display, context)
+                EGL14.eglReleaseThread()
+                EGL14.eglTerminate(display)
+                return
+            }
             callbacks.onContextCreated()
 
             var width = -1
             var height = -1
             var encoderTarget: Surface? = null
-            var encoderSurface: EGLSurface = EGL14.EGL_NO_SURFACE
+            var encoderSurface: EGLSurface? = EGL14.EGL_NO_SURFACE
             while (running) {
                 val frameStart = SystemClock.uptimeMillis()
                 EGL14.eglMakeCurrent(display, windowSurface, windowSurface, context)
@@ -262,6 +282,7 @@ class RecordableSurfaceView(context: Context, attrs: AttributeSet?) : SurfaceVie
     }
 
     companion object {
+        private const val TAG = "RecordableSurfaceView"
         private const val EGL_RECORDABLE_ANDROID = 0x3142
         private const val FRAME_RATE = 30
         private const val FRAME_INTERVAL_MS = 1000L / FRAME_RATE

@@ -1,0 +1,205 @@
+package com.example.gps.locationtracker.numberlocator.cameramodule
+
+import android.Manifest
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraDevice
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CaptureRequest
+import android.media.MediaRecorder
+import android.os.Environment
+import android.os.Looper
+import android.util.Size
+import android.view.View
+import android.widget.TextView
+import com.example.gps.locationtracker.numberlocator.R
+import com.example.gps.locationtracker.numberlocator.cameramodule.newcamerafeatured.GpsVideoRecordCameraActivity
+import com.example.gps.locationtracker.numberlocator.cameramodule.viewoncamera.RecordableSurfaceView
+import com.example.gps.locationtracker.numberlocator.databinding.WatermarkBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowMediaRecorder
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class VideoCameraTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private var controller: ActivityController<GpsVideoRecordCameraActivity>? = null
+
+    @After
+    fun stopScreen() {
+        // onPause closes the camera and ends the GL thread.
+        controller?.pause()
+    }
+
+    private fun addCamera(id: String, facing: Int, vararg sizes: Size) {
+        val chars = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(chars).set(CameraCharacteristics.LENS_FACING, facing)
+        shadowOf(chars).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+        val map = StreamConfigurationMapBuilder.newBuilder()
+        sizes.forEach { map.addOutputSize(it) }
+        shadowOf(chars).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map.build())
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera(id, chars)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> field(owner: Any, name: String): T =
+        owner.javaClass.getDeclaredField(name).run { isAccessible = true; get(owner) as T }
+
+    /** Runs the main looper until [done], giving the GL and camera threads time to post to it. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("timed out")
+    }
+
+    /** Waits, as a user would, until the preview runs on a capture session other than [old]. */
+    private fun waitForPreview(activity: GpsVideoRecordCameraActivity, old: Any? = null) =
+        waitFor { field<Any?>(activity, "captureSession").let { it != null && it !== old } }
+
+    private fun session(activity: GpsVideoRecordCameraActivity) = field<Any?>(activity, "captureSession")
+
+    /** Opens the screen; the window then hands the viewfinder its surface and the preview starts. */
+    private fun openScreen(addCameras: (viewWidth: Int, viewHeight: Int) -> Unit): GpsVideoRecordCameraActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        controller = Robolectric.buildActivity(GpsVideoRecordCameraActivity::class.java).setup()
+        val activity = controller!!.get()
+        val viewFinder = activity.findViewById<RecordableSurfaceView>(R.id.viewFinder_video)
+        addCameras(viewFinder.width, viewFinder.height)
+        shadowOf(viewFinder).fakeSurfaceHolder.run { callbacks.forEach { it.surfaceCreated(this) } }
+        waitForPreview(activity)
+        return activity
+    }
+
+    private fun click(activity: GpsVideoRecordCameraActivity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun recordsPreviewWithGpsWatermarkIntoDownloadsFolder() {
+        val activity = openScreen { _, _ -> addCamera("0", CameraCharacteristics.LENS_FACING_BACK, Size(1920, 1080)) }
+        val viewFinder = activity.findViewById<RecordableSurfaceView>(R.id.viewFinder_video)
+        val watermark = field<WatermarkBinding>(activity, "watermarkBinding")
+        // Only the bottom block shows, drawn at the viewfinder's size over the frame the renderer records.
+        assertEquals(View.VISIBLE, watermark.bottomGpsDefineConstraintLayout.visibility)
+        assertEquals(View.GONE, watermark.topGpsDefineConstraintLayout.visibility)
+        assertEquals(viewFinder.width, watermark.root.width)
+        assertEquals(viewFinder.height, watermark.root.height)
+
+        click(activity, R.id.recordVideoButton)
+        assertEquals("Recording Started", ShadowToast.getTextOfLatestToast())
+        val recorder = shadowOf(field<MediaRecorder>(viewFinder, "mediaRecorder"))
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.state)
+        assertEquals(MediaRecorder.VideoSource.SURFACE, recorder.videoSource)
+        val output = File(recorder.outputPath)
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "GPS Location and Phone Tracker")
+        assertEquals(folder, output.parentFile)
+        assertTrue(folder.isDirectory)
+        assertTrue(output.name, output.name.matches(Regex("\\d{13}\\.mp4")))
+
+        click(activity, R.id.recordVideoButton)
+        assertEquals("Recording Saved", ShadowToast.getTextOfLatestToast())
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.state)
+    }
+
+    @Test
+    fun previewSizeIsTheSmallestOfTheViewsAspectThatCoversIt() {
+        val activity = openScreen { _, _ -> addCamera("0", CameraCharacteristics.LENS_FACING_BACK, Size(1920, 1080)) }
+        val choose = GpsVideoRecordCameraActivity::class.java
+            .getDeclaredMethod("choosePreviewSize", Array<Size>::class.java, Int::class.java, Int::class.java)
+            .apply { isAccessible = true }
+        val offered = arrayOf(Size(640, 480), Size(1440, 2560), Size(1080, 1920), Size(720, 1280))
+        assertEquals(Size(720, 1280), choose.invoke(activity, offered, 720, 1280))
+        assertEquals(Size(1080, 1920), choose.invoke(activity, offered, 900, 1600))
+        // No size of the view's aspect: the first one offered.
+        assertEquals(Size(640, 480), choose.invoke(activity, offered, 500, 500))
+    }
+
+    @Test
+    fun menuGridFlashAndRatioFollowTheirButtons() {
+        // The camera offers exactly the viewfinder's aspect, so 1:1 shows the whole frame.
+        val activity = openScreen { w, h -> addCamera("0", CameraCharacteristics.LENS_FACING_BACK, Size(maxOf(w, h), minOf(w, h))) }
+        val menu = activity.findViewById<View>(R.id.listmenu_video)
+        click(activity, R.id.moreMenuVideButton)
+        assertEquals(View.VISIBLE, menu.visibility)
+        click(activity, R.id.grid_icon_video)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.gridlines).visibility)
+        click(activity, R.id.grid_icon_video)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.gridlines).visibility)
+        assertEquals(View.GONE, menu.visibility)
+
+        var preview = session(activity)
+        click(activity, R.id.flash_icon_video)
+        waitForPreview(activity, preview)
+        val request = field<CaptureRequest.Builder>(activity, "captureRequestBuilder")
+        assertEquals(CaptureRequest.FLASH_MODE_TORCH, request.get(CaptureRequest.FLASH_MODE))
+
+        val renderer = field<Any>(activity, "renderer")
+        val ratio = activity.findViewById<TextView>(R.id.aspectRationButton)
+        assertEquals(1f, field<Float>(renderer, "screenToPreviewAsp"), 0.001f)
+        click(activity, R.id.moreMenuVideButton)
+        preview = session(activity)
+        click(activity, R.id.ratio_icon_video)
+        assertEquals("3:4", ratio.text.toString())
+        assertEquals(View.GONE, menu.visibility)
+        assertEquals(0.4f, field<Float>(renderer, "screenToPreviewAsp"), 0.001f)
+        waitForPreview(activity, preview)
+        preview = session(activity)
+        click(activity, R.id.aspectRationButton)
+        assertEquals("1:1", ratio.text.toString())
+        assertEquals(1f, field<Float>(renderer, "screenToPreviewAsp"), 0.001f)
+        waitForPreview(activity, preview)
+    }
+
+    @Test
+    fun timerDelaysOnlyTheNextPressByThreeSeconds() {
+        val activity = openScreen { _, _ -> addCamera("0", CameraCharacteristics.LENS_FACING_BACK, Size(1920, 1080)) }
+        click(activity, R.id.moreMenuVideButton)
+        click(activity, R.id.timer_icon_video)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.listmenu_video).visibility)
+        click(activity, R.id.recordVideoButton)
+        val counter = activity.findViewById<TextView>(R.id.countertxt_video)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals(View.VISIBLE, counter.visibility)
+        assertEquals("2", counter.text.toString())
+        assertNull(ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals("Recording Started", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, counter.visibility)
+        click(activity, R.id.recordVideoButton)
+        assertEquals("Recording Saved", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun switchLensOpensTheOtherCameraAndAMissingLensEndsTheScreen() {
+        val activity = openScreen { _, _ ->
+            addCamera("0", CameraCharacteristics.LENS_FACING_BACK, Size(1920, 1080))
+            addCamera("1", CameraCharacteristics.LENS_FACING_FRONT, Size(1280, 720))
+        }
+        val preview = session(activity)
+        click(activity, R.id.frontAndBackCameraButton)
+        waitForPreview(activity, preview)
+        assertEquals("1", field<CameraDevice>(activity, "cameraDevice").id)
+        shadowOf(app.getSystemService(CameraManager::class.java)).removeCamera("0")
+        click(activity, R.id.frontAndBackCameraButton)
+        assertEquals("Op's Something went wrong", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.isFinishing)
+    }
+}
