@@ -28,6 +28,7 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.CameraState
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.example.gps.locationtracker.numberlocator.waitFor
 import com.example.gps.locationtracker.numberlocator.R
 import com.example.gps.locationtracker.numberlocator.cameramodule.activities.CameraActivity
 import com.example.gps.locationtracker.numberlocator.cameramodule.activities.CaptureImageScreen
@@ -79,11 +80,6 @@ class CameraScreensTest {
     private val appFolder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "GPS Location and Phone Tracker")
 
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-    private fun waitFor(what: () -> Boolean) {
-        repeat(100) { if (what()) return; idle(); Thread.sleep(100) }
-        assertTrue(what())
-    }
 
     private fun <T : Activity> start(c: Class<T>, extras: Intent.() -> Unit = {}): T =
         Robolectric.buildActivity(c, Intent(app, c).apply(extras)).setup().get()

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.util.Size
 import android.view.View
 import android.widget.TextView
+import com.example.gps.locationtracker.numberlocator.waitFor
 import com.example.gps.locationtracker.numberlocator.R
 import com.example.gps.locationtracker.numberlocator.cameramodule.newcamerafeatured.GpsVideoRecordCameraActivity
 import com.example.gps.locationtracker.numberlocator.cameramodule.viewoncamera.RecordableSurfaceView
@@ -19,7 +20,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,16 +58,6 @@ class VideoCameraTest {
     @Suppress("UNCHECKED_CAST")
     private fun <T> field(owner: Any, name: String): T =
         owner.javaClass.getDeclaredField(name).run { isAccessible = true; get(owner) as T }
-
-    /** Runs the main looper until [done], giving the GL and camera threads time to post to it. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("timed out")
-    }
 
     /** Waits, as a user would, until the preview runs on a capture session other than [old]. */
     private fun waitForPreview(activity: GpsVideoRecordCameraActivity, old: Any? = null) =

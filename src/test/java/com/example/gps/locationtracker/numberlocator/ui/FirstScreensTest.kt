@@ -1,15 +1,13 @@
 package com.example.gps.locationtracker.numberlocator.ui
 
 import android.Manifest
-import android.content.Intent
 import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
 import android.os.Looper
 import android.provider.Settings
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
+import com.example.gps.locationtracker.numberlocator.online
 import com.example.gps.locationtracker.numberlocator.R
 import com.example.gps.locationtracker.numberlocator.adsunittracker.ConstantValueGps
 import org.junit.Assert.assertEquals
@@ -23,18 +21,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class FirstScreensTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private val connectivity = app.getSystemService(ConnectivityManager::class.java)
-
-    private fun online(on: Boolean) = shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-        if (on) ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NET_CAPABILITY_INTERNET) } else null)
 
     private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 

@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.example.gps.locationtracker.numberlocator.GeocodingService
+import com.example.gps.locationtracker.numberlocator.waitFor
 import com.example.gps.locationtracker.numberlocator.R
 import com.example.gps.locationtracker.numberlocator.databaseTracker.DataBaseZoneCreated
 import com.example.gps.locationtracker.numberlocator.databaseTracker.ZoneCreatedViewModel
@@ -65,15 +66,6 @@ class MapScreensTest {
         (field.get(null) as DataBaseZoneCreated?)?.close()
         field.set(null, null)
         app.deleteDatabase("Database_zone_create_tracker_Impl")
-    }
-
-    /** Runs posted work, waiting for the database threads, until [done] holds. */
-    private fun settle(done: () -> Boolean) {
-        repeat(80) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -134,7 +126,7 @@ class MapScreensTest {
         addFriends("Alice", "Bob")
         val screen = open(FriendListShowActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recyclerFriendListShow)
-        settle { list.adapter?.itemCount == 2 }
+        waitFor { list.adapter?.itemCount == 2 }
         assertEquals("Bob", list.rowText(0, R.id.nameFriendTextView))
         pass(2)
         list.row(0, R.id.editFriendLocationButton).performClick()
@@ -144,11 +136,11 @@ class MapScreensTest {
         assertEquals("Bob/Lahore", edit.getStringExtra("friendName") + "/" + edit.getStringExtra("friendLocation"))
         pass(2)
         list.row(0, R.id.deleteFriendLocationButton).performClick()
-        settle { list.adapter?.itemCount == 1 }
+        waitFor { list.adapter?.itemCount == 1 }
         assertEquals(listOf(listOf("Alice")), rows("SELECT friend_name FROM FriendLocationModelClass"))
         pass(2)
         list.row(0, R.id.deleteFriendLocationButton).performClick()
-        settle { screen.shows(R.id.noFoundListParentLayout) }
+        waitFor { screen.shows(R.id.noFoundListParentLayout) }
         assertFalse(screen.shows(R.id.recyclerFriendListShow))
         screen.tap(R.id.createFriendNoFoundLayoutButton)
         assertEquals(AddNewFriendActivity::class.java.name, screen.started().component?.className)
@@ -162,7 +154,7 @@ class MapScreensTest {
         screen.type(R.id.nameEnterFriendEditText, "Carol")
         screen.type(R.id.locationEnterFriendEditText, "Lahore")
         screen.tap(R.id.saveNewFriendButton)
-        settle { rows("SELECT * FROM FriendLocationModelClass").isNotEmpty() }
+        waitFor { rows("SELECT * FROM FriendLocationModelClass").isNotEmpty() }
         assertEquals("Successfully Add Friend", toast())
         assertEquals(listOf(listOf("Carol", LAHORE, "31.52", "74.35")),
             rows("SELECT friend_name, friend_location, latitude_friend, longitude_friend FROM FriendLocationModelClass"))
@@ -176,12 +168,12 @@ class MapScreensTest {
             CreateZoneModelClass(0, "Market", "Street 2", 31.6, 74.4, false, 2000))
         val screen = open(ZoneListShowActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recyclerZoneListShow)
-        settle { list.adapter?.itemCount == 2 }
+        waitFor { list.adapter?.itemCount == 2 }
         assertEquals("Market", list.rowText(0, R.id.nameSaveZoneLocation))
         assertEquals("Street 1", list.rowText(1, R.id.addressSaveZoneLocation))
         val viewModel = ViewModelProvider(screen)[ZoneCreatedViewModel::class.java]
         rows("SELECT zoneIdDb FROM CreateZoneModelClass").forEach { viewModel.deleteByIdCreateZone(it[0].toInt()) }
-        settle { screen.shows(R.id.noFoundListParentLayout) }
+        waitFor { screen.shows(R.id.noFoundListParentLayout) }
         assertFalse(screen.shows(R.id.plusZoneButton))
         screen.tap(R.id.createZoneNoFoundLayoutButton)
         assertEquals(ZoneCreateActivity::class.java.name, screen.started().component?.className)
@@ -205,13 +197,13 @@ class MapScreensTest {
         dialog.type(R.id.nameEnterZoneEditText, "Old town")
         dialog.tap(R.id.parentDangerZoneLayout)
         dialog.tap(R.id.saveZoneDialogButton)
-        settle { rows("SELECT * FROM CreateZoneModelClass").isNotEmpty() }
+        waitFor { rows("SELECT * FROM CreateZoneModelClass").isNotEmpty() }
         assertEquals(listOf(listOf("Old town", LAHORE, "31.52", "0")),
             rows("SELECT zone_area_name, zone_address, latitude_zone, zone_statue_boolean FROM CreateZoneModelClass"))
         assertFalse(dialog.isShowing)
         assertTrue(screen.isFinishing)
         val list = open(ZoneListShowActivity::class.java).findViewById<RecyclerView>(R.id.recyclerZoneListShow)
-        settle { list.adapter?.itemCount == 1 }
+        waitFor { list.adapter?.itemCount == 1 }
         assertEquals("Old town", list.rowText(0, R.id.nameSaveZoneLocation))
     }
 
@@ -230,7 +222,7 @@ class MapScreensTest {
     fun shareLocationShowsCopiesAndSharesTheLocation() {
         deviceAt(31.52, 74.35)
         val screen = open(ShareLocationActivity::class.java)
-        settle { screen.textOf(R.id.addressShowShareLocation) == LAHORE }
+        waitFor { screen.textOf(R.id.addressShowShareLocation) == LAHORE }
         assertEquals("31.52 74.35", screen.textOf(R.id.valueShowLatitude) + " " + screen.textOf(R.id.valueShowLongitude))
         val expected = "Address:\n$LAHORE\n\nLatitude:\n31.52\n\nLongitude:\n74.35"
         pass(2)
@@ -251,7 +243,7 @@ class MapScreensTest {
         addFriends("Alice", "Bob")
         val screen = open(FriendListShowActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recyclerFriendListShow)
-        settle { list.adapter?.itemCount == 2 }
+        waitFor { list.adapter?.itemCount == 2 }
         screen.tap(R.id.searchButtonFriend)
         assertTrue(screen.shows(R.id.searchFriendEditText) && !screen.shows(R.id.titleFriendListShow))
         screen.type(R.id.searchFriendEditText, "aLI")
@@ -282,7 +274,7 @@ class MapScreensTest {
         screen.type(R.id.locationEnterFriendEditText, "Lahore")
         screen.tap(R.id.saveNewFriendButton)
         val all = "SELECT friend_name, friend_location, time_Stamp_Friend_added FROM FriendLocationModelClass ORDER BY friendIdDb"
-        settle { rows(all)[0][0] == "Alicia" }
+        waitFor { rows(all)[0][0] == "Alicia" }
         assertEquals("Update Location", toast())
         assertEquals(listOf(listOf("Alicia", LAHORE, "1000"), listOf("Carl", "Paris", "1001")), rows(all))
         pass(3)
@@ -315,7 +307,7 @@ class MapScreensTest {
         assertTrue(dialog.isShowing)
         dialog.type(R.id.nameEnterZoneEditText, "School")
         dialog.tap(R.id.saveZoneDialogButton)
-        settle { rows("SELECT * FROM CreateZoneModelClass").isNotEmpty() }
+        waitFor { rows("SELECT * FROM CreateZoneModelClass").isNotEmpty() }
         assertEquals(listOf(listOf("School", "1")), rows("SELECT zone_area_name, zone_statue_boolean FROM CreateZoneModelClass"))
     }
 

@@ -5,12 +5,12 @@ import android.content.Intent
 import android.location.Address
 import android.location.Location
 import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.gps.locationtracker.numberlocator.GeocodingService
+import com.example.gps.locationtracker.numberlocator.online
+import com.example.gps.locationtracker.numberlocator.waitFor
 import com.example.gps.locationtracker.numberlocator.R
 import com.example.gps.locationtracker.numberlocator.adsunittracker.ConstantValueGps
 import com.example.gps.locationtracker.numberlocator.databinding.CountryCodeNameShowAdapterLayoutBinding
@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.Locale
@@ -41,11 +40,6 @@ class NumberLocatorTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val looper get() = shadowOf(Looper.getMainLooper())
 
-    /** Runs main-looper work until [done] holds; the screens also work on Dispatchers.IO threads. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(250) { looper.idleFor(Duration.ofMillis(50)); if (done()) return; Thread.sleep(20) }
-    }
-
     private fun place(lat: Double, lng: Double, country: String) = Address(Locale.US).apply {
         latitude = lat; longitude = lng; countryName = country
     }
@@ -56,10 +50,7 @@ class NumberLocatorTest {
     @Before
     fun deviceReady() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, internet)
+        online(true)
         setGps(true)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         ConstantValueGps.oneTimeDialogShowOnly = false
