@@ -58,7 +58,7 @@ fun loadAdmobBanner(context: Context, activity: Activity, container: ConstraintL
                 frameLayout.visibility = View.VISIBLE
                 frameLayout.removeAllViews()
                 frameLayout.addView(adView)
-                bannerView?.let {
+                adView.let {
                     // A View can have only one parent, and addView throws IllegalStateException if
                     // it is still attached, so it is detached first.
                     if (it.parent != null) {

@@ -83,6 +83,7 @@ class InterstitialAdBloodPressure {
                             dialog?.dismiss()
                             ConstantValueGps.OTHER_AD_ON_DISPLAY = false
                             Log.e("TAG", "showInterstitial  Ad failed to show fullscreen content.")
+                            failedAction()
                             // Cleared so the failed ad is not shown again, and so the reload below
                             // can run.
                             mInterstitialAd = null

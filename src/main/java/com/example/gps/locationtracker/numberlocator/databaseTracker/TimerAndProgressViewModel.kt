@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -20,7 +21,7 @@ class TimerAndProgressViewModel() : ViewModel(), LifecycleObserver {
     var counterCalled = 0
       var timeOutDelay = false
     /**
-     * This scope is not tied to viewModelScope, so its jobs keep running until cancelled here.
+     * This scope is not tied to viewModelScope; its jobs run until cancelled here or in onCleared.
      */
     private val scopeProgressDelay = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
@@ -103,5 +104,8 @@ class TimerAndProgressViewModel() : ViewModel(), LifecycleObserver {
         }
     }
 
-
+    override fun onCleared() {
+        scopeProgressDelay.cancel()
+        scopeDelay.cancel()
+    }
 }

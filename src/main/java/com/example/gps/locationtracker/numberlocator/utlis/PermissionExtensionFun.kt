@@ -30,10 +30,8 @@ fun requestLocationPermission(activity: Activity, userAllowedPermission: (permis
                 if (multiplePermissionsReport != null) {
                     if (multiplePermissionsReport.areAllPermissionsGranted()) {
                         userAllowedPermission.invoke(true)
-                    }
-                    // The two checks are independent. A report where some are denied but none
-                    // permanently denied triggers no callback at all.
-                    if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied) {
+                    } else {
+                        // Denied once or permanently, the caller hears false.
                         userAllowedPermission.invoke(false)
                     }
                 }

@@ -59,8 +59,7 @@ class SimpleLocationTracker {
                     if (!isNetworkEnabled) {
                         canGetLocation = false
                         simpleLocationClassVariable?.onSimpleLocationErrorFind("Op's Internet is Off")
-                        // Returns whatever an earlier call cached, which may be null or stale.
-                        return location
+                        return null
                     }
                     // The success text goes through the error callback, so listeners receive it
                     // even when the read below yields null.
@@ -83,8 +82,8 @@ class SimpleLocationTracker {
             } catch (ex: Exception) {
                 simpleLocationClassVariable?.onSimpleLocationErrorFind(ex.message.toString())
             }
-            // Reached after an exception; falls back to the location cached by an earlier call.
-            return location
+            // Reached with GPS off or after an exception, both already reported.
+            return null
         }
 
     @Throws(IOException::class)
@@ -136,13 +135,13 @@ class SimpleLocationTracker {
          */
         private var instanceSimpleLocationTracker: SimpleLocationTracker? = null
         /**
-         * Overwritten on every getInstance call, so lookups use the context passed most recently.
+         * The application context of the most recent getInstance call, so no screen is kept.
          */
         var mContextSimpleTracker: Context? = null
         @Synchronized
         fun getInstance(ctx: Context): SimpleLocationTracker? {
             // To ensure only one instance of the class is created
-            mContextSimpleTracker = ctx
+            mContextSimpleTracker = ctx.applicationContext
             // Synchronized, so concurrent first calls still create one instance.
             if (instanceSimpleLocationTracker == null) {
                 instanceSimpleLocationTracker = SimpleLocationTracker()

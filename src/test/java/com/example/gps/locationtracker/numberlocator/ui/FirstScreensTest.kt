@@ -2,8 +2,10 @@ package com.example.gps.locationtracker.numberlocator.ui
 
 import android.Manifest
 import android.location.LocationManager
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -22,6 +24,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.karumi.dexter.DexterActivity
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -129,5 +136,50 @@ class FirstScreensTest {
         assertNull(shadowOf(controller.get()).nextStartedActivity)
         assertFalse((app as com.example.gps.locationtracker.numberlocator.appdefine.GpsApplicationClass)
             .appOpenNumberLocatorAd.isShowingAdBoolean)
+    }
+
+    @Test
+    fun aLocationPermissionDeniedOnceStillShowsTheSettingsDialog() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<android.view.View>(R.id.shareLocationParentButton).performClick()
+        val dexter = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val asked = shadowOf(dexter).lastRequestedPermission
+        // Denied without "never ask again": the system would show its prompt again next time.
+        asked.requestedPermissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        idle()
+        assertEquals("Required Location ", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.titleTextShowDialog).text.toString())
+    }
+
+    @Test
+    fun aBannerThatLoadsLateStaysOnItsOwnScreen() {
+        val latestBanner = Class.forName("com.example.gps.locationtracker.numberlocator.adsunittracker.AdsExtensionsGpsTrackerKt")
+            .getDeclaredField("bannerView").apply { isAccessible = true }
+        val first = Robolectric.buildActivity(TrafficFinderActivity::class.java).setup().get()
+        val firstBanner = latestBanner.get(null) as AdView
+        Robolectric.buildActivity(TrafficFinderActivity::class.java).setup()
+        firstBanner.adListener.onAdLoaded()
+        val frame = first.findViewById<FrameLayout>(R.id.frameLayoutBanner)
+        assertEquals(listOf(firstBanner), (0 until frame.childCount).map(frame::getChildAt))
+    }
+
+    @Test
+    fun anInterstitialThatFailsToShowLetsTheScreenGoOn() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val failingAd = object : InterstitialAd() {
+            var callback: FullScreenContentCallback? = null
+            override fun getFullScreenContentCallback() = callback
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback?) { this.callback = callback }
+            override fun show(activity: android.app.Activity) { callback!!.onAdFailedToShowFullScreenContent(AdError(0, "Not shown.")) }
+        }
+        ConstantValueGps.interstitial.javaClass.getDeclaredField("mInterstitialAd")
+            .apply { isAccessible = true }.set(ConstantValueGps.interstitial, failingAd)
+        ConstantValueGps.adShowCounter = 1
+        var failed = false
+        ConstantValueGps.interstitial.showInterstitial(main, {}, { failed = true })
+        // Task by task: after the failure the stand-in's empty reloads follow one another without end.
+        repeat(100) { if (!failed) shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertTrue(failed)
     }
 }
