@@ -19,7 +19,9 @@ import com.example.gps.locationtracker.numberlocator.utlis.GeoCoderLocationTrack
 import com.example.gps.locationtracker.numberlocator.utlis.hideTheKeyboard
 import com.google.android.gms.ads.nativead.NativeAdView
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 
 /**
@@ -92,25 +94,28 @@ class AddNewFriendActivity : Hilt_AddNewFriendActivity() {
                         // The button is disabled while geocoding runs. The insert, not-found and
                         // error paths turn it back on.
                         binding.saveNewFriendButton.isClickable = false
-                        val latLng = GeoCoderLocationTracker.with(this@AddNewFriendActivity)
-                            .getLatLongWithPlaceNameFunction(
-                                binding.locationEnterFriendEditText.text.toString().trim()
-                            )
+                        val placeText = binding.locationEnterFriendEditText.text.toString().trim()
+                        // Both geocoder lookups block until they answer, so they are asked on the
+                        // IO dispatcher.
+                        val latLng = withContext(Dispatchers.IO) {
+                            GeoCoderLocationTracker.with(this@AddNewFriendActivity)
+                                .getLatLongWithPlaceNameFunction(placeText)
+                        }
 
                         // A null result means the typed place could not be resolved to
                         // coordinates.
                         latLng?.let { coordinates ->
                             val geocoder = Geocoder(this@AddNewFriendActivity, Locale.getDefault())
-                            // An empty result list makes get(0) throw. The catch below then shows
-                            // the generic error instead of falling back to the typed text.
-                            val address = geocoder.getFromLocation(
-                                coordinates.latitude,
-                                coordinates.longitude,
-                                1
-                            )
+                            val address = withContext(Dispatchers.IO) {
+                                geocoder.getFromLocation(
+                                    coordinates.latitude,
+                                    coordinates.longitude,
+                                    1
+                                )
+                            }
 
-                            // Extract address from the result
-                            val placeName = address?.get(0)?.getAddressLine(0)
+                            // Extract address from the result; with none, the typed text is kept
+                            val placeName = address?.firstOrNull()?.getAddressLine(0)
 
                             // Format coordinates to 6 decimal places
                             val formattedLat = "%.6f".format(Locale.US, coordinates.latitude)
@@ -122,8 +127,7 @@ class AddNewFriendActivity : Hilt_AddNewFriendActivity() {
                             val flmc = FriendLocationModelClass(
                                 friendIdDb = dbIdFriend ?: 0,
                                 friendName = binding.nameEnterFriendEditText.text.toString().trim(),
-                                friendLocation = placeName
-                                    ?: binding.locationEnterFriendEditText.text.toString().trim(),
+                                friendLocation = placeName ?: placeText,
                                 latitudeFriend = formattedLat.toDouble(),
                                 longitudeFriend = formattedLng.toDouble(),
                                 timeStampFriendAdded = System.currentTimeMillis()

@@ -91,11 +91,11 @@ class CountrySelectionActivity : AppCompatActivity(), SelectedCountryItemClick {
                 jsonDataExtractedFromAssetFolder?.let { it ->
                     //Extract Data from JSON with Usage of TypeToken
                     val listCountryCodeNameExtractedFromJson: List<CountryCodeAndNameParentModel> = Gson().fromJson(it, object : TypeToken<List<CountryCodeAndNameParentModel>>() {}.type)
-                    countryArrayList?.clear()
-                    countryArrayList?.addAll(listCountryCodeNameExtractedFromJson)
 
-                    //Go to Main Thread
+                    //Go to Main Thread, where the search reads the list
                     lifecycleScope.launch(Dispatchers.Main) {
+                        countryArrayList?.clear()
+                        countryArrayList?.addAll(listCountryCodeNameExtractedFromJson)
                         countryArrayList?.let { countrySelectedAdapter?.updateCountryNameCodeList(it) }
                         // The adapter is attached only after the parsed list is set, so the list
                         // stays empty until the JSON has loaded.

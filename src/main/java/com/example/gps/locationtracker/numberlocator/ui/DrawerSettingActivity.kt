@@ -174,14 +174,15 @@ class DrawerSettingActivity : AppCompatActivity(), SettingItemClickListener {
                 shareButtonCLick = false
                 try {
                     // onActivityResult runs on the main thread, so myLooper() is non-null here.
-                    // The 300 ms delay postpones clearing the flag and re-showing the ad container
-                    // and shimmer.
+                    // The 300 ms delay postpones clearing the flag and re-showing the ad container.
+                    // The loading shimmer stays hidden: the ad has loaded or failed by now, or
+                    // shows itself when it loads.
                     Handler(Looper.myLooper()!!).postDelayed({
                         ConstantValueGps.OTHER_AD_ON_DISPLAY = false
                         binding.apply {
                             nativeContainer.visibility = View.VISIBLE
                             mediumNativeLayout.adContainer.visibility = View.VISIBLE
-                            mediumNativeLayout.shimmerViewContainer.visibility = View.VISIBLE
+                            mediumNativeLayout.shimmerViewContainer.visibility = View.GONE
                         }
                     }, 300)
                 } catch (e: Exception) {

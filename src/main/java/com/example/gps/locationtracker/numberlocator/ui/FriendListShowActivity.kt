@@ -188,9 +188,9 @@ class FriendListShowActivity :FriendListItemClickListener, Hilt_FriendListShowAc
         filteredFriendArrayList?.clear()
         for (flmc in friendSavedArrayList!!) {
 
-            // The name match ignores case, but the location match is case-sensitive.
+            // Both the name and the location match ignore case.
             if (flmc.friendName.contains(text, true)
-                || flmc.friendLocation.contains(text)
+                || flmc.friendLocation.contains(text, true)
             ) {
 
                 filteredFriendArrayList?.add(flmc)

@@ -11,6 +11,7 @@ import com.example.gps.locationtracker.numberlocator.adsunittracker.loadAdmobBan
 import com.example.gps.locationtracker.numberlocator.databinding.ActivityGpsCurrentLocationBinding
 import com.example.gps.locationtracker.numberlocator.utlis.SimpleLocationTracker
 import com.example.gps.locationtracker.numberlocator.utlis.logcatCustomFunction
+import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -58,8 +59,13 @@ class GpsCurrentLocationActivity : AppCompatActivity() {
                         var state: String? = null
                         var country: String? = null
                         val geocoder = Geocoder(this@GpsCurrentLocationActivity, Locale.getDefault())
-                        // This is a blocking lookup that asks for at most one result.
-                        addresses = geocoder.getFromLocation(latitudeValue, longitudeValue, 1)
+                        // This is a blocking lookup that asks for at most one result. A failed
+                        // lookup, such as having no network, counts as no result.
+                        addresses = try {
+                            geocoder.getFromLocation(latitudeValue, longitudeValue, 1)
+                        } catch (e: IOException) {
+                            null
+                        }
                         // A null or empty result leaves address, city, state and country null.
                         if (addresses != null && addresses.size >= 1) {
                             address = addresses[0].getAddressLine(0)
@@ -75,12 +81,12 @@ class GpsCurrentLocationActivity : AppCompatActivity() {
                             binding.latitudeValueShoText.text = latitudeValue.toString()
                             binding.longitudeValueShoText.text = longitudeValue.toString()
 
-                            // With no geocoder result these values are still null, and toString()
-                            // shows the literal text "null".
-                            binding.addressValueShoText.text = address.toString()
-                            binding.cityNameValueShoText.text = city.toString()
-                            binding.stateNameValueShoText.text = state.toString()
-                            binding.countryNameValueShoText.text = country.toString()
+                            // With no geocoder result these values are still null, and the fields
+                            // are left empty.
+                            binding.addressValueShoText.text = address.orEmpty()
+                            binding.cityNameValueShoText.text = city.orEmpty()
+                            binding.stateNameValueShoText.text = state.orEmpty()
+                            binding.countryNameValueShoText.text = country.orEmpty()
 
 
                         }
@@ -94,6 +100,12 @@ class GpsCurrentLocationActivity : AppCompatActivity() {
                 })
         }
     } // end of the location capturing task
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The tracker is shared by the whole app, so it lets go of this screen's listener here.
+        SimpleLocationTracker.getInstance(applicationContext)?.connectToSimpleLocation(null)
+    }
 
 
 

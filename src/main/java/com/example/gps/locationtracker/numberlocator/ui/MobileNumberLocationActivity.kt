@@ -28,7 +28,9 @@ import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
 import com.mapbox.mapboxsdk.maps.Style
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MobileNumberLocationActivity : AppCompatActivity(), OnMapReadyCallback {
     lateinit var binding: ActivityMobileNumberLocationBinding
@@ -151,8 +153,11 @@ class MobileNumberLocationActivity : AppCompatActivity(), OnMapReadyCallback {
                             // The map target comes from the country picked on the selection
                             // screen. The region parsed from the number is only checked for null.
                             val countryName = countryNameSelected
-                            val latLng =
+                            // The geocoder blocks until it answers, so it is asked on the IO
+                            // dispatcher.
+                            val latLng = withContext(Dispatchers.IO) {
                                 geoCoderLocationTracker.getLatLongWithPlaceNameFunction(countryName)
+                            }
 
                             if (latLng != null) {
 

@@ -238,15 +238,16 @@ class STDCodeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
     /**
      * Finds the STD code for an exact, case-sensitive Country and City match, reading the asset on
      * the IO dispatcher. It returns only once the read is done, so the caller can read stdCodeCity
-     * straight after.
+     * straight after. The fields are set back on the caller's thread, so a search still running
+     * does not change them while another search's caller reads them.
      */
     suspend fun getCityJson(countryName: String, cityName: String) {
-        withContext(Dispatchers.IO) {
+        val (foundCity, foundCode) = withContext(Dispatchers.IO) {
             async {
-                // The result fields are reset before each search, so a miss or a read error leaves
+                // The results start empty for each search, so a miss or a read error leaves
                 // stdCodeCity empty instead of holding the last city's code.
-                nameCity = ""
-                stdCodeCity = ""
+                var city = ""
+                var code = ""
                 try {
                     val stream = assets.open("country_std_codes.json")
                     val available = stream.available()
@@ -260,8 +261,8 @@ class STDCodeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
                     for (i in 0 until length) {
                         val jsonObject = jsonArray.getJSONObject(i)
                         if (jsonObject.getString("Country") == countryName && jsonObject.getString("City") == cityName) {
-                            nameCity = jsonObject.getString("City")
-                            stdCodeCity = jsonObject.getString("Stdcode")
+                            city = jsonObject.getString("City")
+                            code = jsonObject.getString("Stdcode")
                         }
                     }
                 } catch (e: IOException) {
@@ -269,8 +270,11 @@ class STDCodeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
+                city to code
             }.await()
         }
+        nameCity = foundCity
+        stdCodeCity = foundCode
     }
 
     /**

@@ -106,11 +106,16 @@ class ShareLocationActivity : AppCompatActivity() {
                         latitudeValue: Double,
                         longitudeValue: Double
                     ) {
-                        val listAddresses = Geocoder(this@ShareLocationActivity, Locale.getDefault())
-                            .getFromLocation(latitudeValue, longitudeValue, 1)
-                        // With no geocoder result, address1 is null and the text reads "null" in
-                        // both the shared string and the address view.
-                        var address1 = listAddresses?.firstOrNull()?.getAddressLine(0)
+                        // A failed lookup, such as having no network, counts as no result.
+                        val listAddresses = try {
+                            Geocoder(this@ShareLocationActivity, Locale.getDefault())
+                                .getFromLocation(latitudeValue, longitudeValue, 1)
+                        } catch (e: IOException) {
+                            null
+                        }
+                        // With no geocoder result the address is left empty in both the shared
+                        // string and the address view.
+                        var address1 = listAddresses?.firstOrNull()?.getAddressLine(0).orEmpty()
                         combineLocationString =
                             "Address:\n$address1\n\nLatitude:\n$latitudeValue\n\nLongitude:\n$longitudeValue"
 
@@ -119,7 +124,7 @@ class ShareLocationActivity : AppCompatActivity() {
                         lifecycleScope.launch {
                             binding.valueShowLatitude.setText(latitudeValue.toString())
                             binding.valueShowLongitude.setText(longitudeValue.toString())
-                            binding.addressShowShareLocation.setText(address1.toString())
+                            binding.addressShowShareLocation.setText(address1)
                         }
                     }
 
@@ -152,12 +157,20 @@ class ShareLocationActivity : AppCompatActivity() {
     }
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The tracker is shared by the whole app, so it lets go of this screen's listener here.
+        SimpleLocationTracker.getInstance(applicationContext)?.connectToSimpleLocation(null)
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // requestShare (1012) marks the result of the share chooser started above.
         if (requestCode == requestShare) {
-            // Keep the native ad hidden after a completed share, show it again otherwise
+            // Keep the native ad hidden after a completed share, show it again otherwise. The
+            // loading shimmer stays hidden: the ad has loaded or failed by now, or shows itself
+            // when it loads.
             if (resultCode == RESULT_OK) {
                 shareButtonCLick = true
                 binding.nativeContainer.visibility = View.GONE
@@ -167,7 +180,7 @@ class ShareLocationActivity : AppCompatActivity() {
                 shareButtonCLick = false
                 binding.nativeContainer.visibility = View.VISIBLE
                 binding.mediumNativeLayout.adContainer.visibility = View.VISIBLE
-                binding.mediumNativeLayout.shimmerViewContainer.visibility = View.VISIBLE
+                binding.mediumNativeLayout.shimmerViewContainer.visibility = View.GONE
             }
         }
     }

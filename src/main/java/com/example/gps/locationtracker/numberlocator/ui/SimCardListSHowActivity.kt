@@ -72,7 +72,7 @@ class SimCardListSHowActivity : AppCompatActivity(), MainButtonItemClickListener
      */
     override fun mainButtonItemClickListener(position: Int, titleMainButton: String) {
 
-        logEventOverAll(this, firebaseAnalytics, "Bank List Show Screen", titleMainButton + " Click to Open Activity")
+        logEventOverAll(this, firebaseAnalytics, "Sim Card List  Screen", titleMainButton + " Click to Open Activity")
 
         // Both callbacks open the same screen, so the tap navigates whether or not the ad shows.
         showInterstitial(

@@ -25,7 +25,9 @@ import com.mapbox.mapboxsdk.location.modes.RenderMode
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
 import com.mapbox.mapboxsdk.maps.Style
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class TrafficFinderActivity : AppCompatActivity(), OnMapReadyCallback {
     private var firebaseAnalytics: FirebaseAnalytics? = null
@@ -51,8 +53,8 @@ class TrafficFinderActivity : AppCompatActivity(), OnMapReadyCallback {
         binding.searchButton.setOnClickListener {
             // Ignore repeated taps within two seconds
             if (SystemClock.elapsedRealtime() - mLastClickTime >= 2000) {
-                // Updated even when the field turns out empty, so the "enter number" toast is also
-                // limited to once per two seconds.
+                // Updated even when the field turns out empty, so the "enter place name" toast is
+                // also limited to once per two seconds.
                 mLastClickTime = SystemClock.elapsedRealtime()
                 // Whitespace-only input counts as empty and never reaches the geocoder.
                 if (binding.editTextPhoneNumber.text.toString().trim().isNotEmpty()) {
@@ -66,10 +68,13 @@ class TrafficFinderActivity : AppCompatActivity(), OnMapReadyCallback {
                             binding.searchButton.isClickable = false
                             // A null result means the place name did not resolve and shows the
                             // "correct place name" toast; thrown errors fall to the catch instead.
-                            GeoCoderLocationTracker.with(this@TrafficFinderActivity)
-                                .getLatLongWithPlaceNameFunction(
-                                    binding.editTextPhoneNumber.text.toString().trim()
-                                )?.apply {
+                            // The geocoder blocks until it answers, so it is asked on the IO
+                            // dispatcher.
+                            val placeName = binding.editTextPhoneNumber.text.toString().trim()
+                            withContext(Dispatchers.IO) {
+                                GeoCoderLocationTracker.with(this@TrafficFinderActivity)
+                                    .getLatLongWithPlaceNameFunction(placeName)
+                            }?.apply {
                                     Log.d("TAG", "onCreateCheck: latValue  $latitude")
                                     Log.d("TAG", "onCreateCheck: longValue $longitude")
                                     // If a search runs before onMapReady has assigned mapboxMyMap,
@@ -122,7 +127,7 @@ class TrafficFinderActivity : AppCompatActivity(), OnMapReadyCallback {
                         }
                     }
                 } else {
-                    Toast.makeText(this, "Please enter number", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this, "Please enter place name", Toast.LENGTH_SHORT).show()
                 }
             }
         }

@@ -43,7 +43,9 @@ import com.mapbox.mapboxsdk.style.layers.PropertyFactory
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class ZoneCreateActivity : Hilt_ZoneCreateActivity(), OnMapReadyCallback, PermissionsListener,
@@ -92,9 +94,12 @@ class ZoneCreateActivity : Hilt_ZoneCreateActivity(), OnMapReadyCallback, Permis
                         // Search stays disabled while the lookup runs. The found, not-found and
                         // exception paths each re-enable it.
                         binding.searchButton.isClickable = false
-                        val latLongData = GeoCoderLocationTracker.with(this@ZoneCreateActivity)
-                            .getLatLongWithPlaceNameFunction(binding.editTextPhoneNumber.text.toString().trim()
-                            )
+                        val placeName = binding.editTextPhoneNumber.text.toString().trim()
+                        // The geocoder blocks until it answers, so it is asked on the IO dispatcher.
+                        val latLongData = withContext(Dispatchers.IO) {
+                            GeoCoderLocationTracker.with(this@ZoneCreateActivity)
+                                .getLatLongWithPlaceNameFunction(placeName)
+                        }
                         if (latLongData != null) {
                             Log.d("TAG", "onCreateCheck: latValue  ${latLongData.latitude}")
                             Log.d("TAG", "onCreateCheck: longValue ${latLongData.longitude}")
@@ -131,7 +136,7 @@ class ZoneCreateActivity : Hilt_ZoneCreateActivity(), OnMapReadyCallback, Permis
                 }
 
             } else {
-                Toast.makeText(this, "Please enter number", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, "Please enter place name", Toast.LENGTH_SHORT).show()
             }
         }
         binding.saveZoneTickButton.setOnClickListener {
@@ -147,8 +152,10 @@ class ZoneCreateActivity : Hilt_ZoneCreateActivity(), OnMapReadyCallback, Permis
               // The button is only disabled after the map lookup above succeeds. If that lookup
               // throws, the button stays clickable.
               binding.saveZoneTickButton.isClickable = false
-              saveZoneDataFunction(mapboxMap) {
-                  onBackPressed()
+              lifecycleScope.launch {
+                  saveZoneDataFunction(mapboxMap) {
+                      onBackPressed()
+                  }
               }
 
           }catch (e:Exception){
@@ -220,7 +227,7 @@ class ZoneCreateActivity : Hilt_ZoneCreateActivity(), OnMapReadyCallback, Permis
 
     }
 
-    private fun saveZoneDataFunction(mapboxMap: MapboxMap, dismissDialog: (Boolean) -> Unit) {
+    private suspend fun saveZoneDataFunction(mapboxMap: MapboxMap, dismissDialog: (Boolean) -> Unit) {
       try {
           val bindingZoneDialog = ZoneInfoDialogLayoutBinding.inflate(layoutInflater)
           // The dialog is not cancelable. It closes only through a valid save or the cancel
@@ -233,9 +240,11 @@ class ZoneCreateActivity : Hilt_ZoneCreateActivity(), OnMapReadyCallback, Permis
           // not change what gets saved.
           val latLong = mapboxMap.cameraPosition.target
           val geocoder = Geocoder(this, Locale.getDefault())
-          // Geocoder blocks until it answers. An IOException, such as having no network, ends in
-          // the catch below, and no dialog is shown.
-          val addresses = geocoder.getFromLocation(latLong.latitude, latLong.longitude, 1)
+          // Geocoder blocks until it answers, so it is asked on the IO dispatcher. An IOException,
+          // such as having no network, ends in the catch below, and no dialog is shown.
+          val addresses = withContext(Dispatchers.IO) {
+              geocoder.getFromLocation(latLong.latitude, latLong.longitude, 1)
+          }
           // An empty result list throws here, so the dialog is not shown either.
           val address = addresses?.get(0)?.getAddressLine(0)
           bindingZoneDialog.saveZoneDialogButton.setOnClickListener {
@@ -280,6 +289,7 @@ class ZoneCreateActivity : Hilt_ZoneCreateActivity(), OnMapReadyCallback, Permis
           dialog.show()
 
       }catch (e:Exception){
+          binding.saveZoneTickButton.isClickable = true
           lifecycleScope.launch {
               Toast.makeText(this@ZoneCreateActivity,"Op's something went wrong,Please check your internet connection or gps.",Toast.LENGTH_SHORT).show()
 

@@ -22,6 +22,7 @@ import com.example.gps.locationtracker.numberlocator.databaseTracker.DataBaseZon
 import com.example.gps.locationtracker.numberlocator.databaseTracker.ZoneCreatedViewModel
 import com.example.gps.locationtracker.numberlocator.datamodel.CreateZoneModelClass
 import com.example.gps.locationtracker.numberlocator.datamodel.FriendLocationModelClass
+import com.example.gps.locationtracker.numberlocator.utlis.SimpleLocationTracker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,6 +56,8 @@ class MapScreensTest {
         val lahore = Address(Locale.US).apply { latitude = 31.52; longitude = 74.35; setAddressLine(0, LAHORE) }
         GeocodingService.places["Lahore"] = lahore
         GeocodingService.addressAtAnyPoint = lahore
+        GeocodingService.unreachable = false
+        GeocodingService.askedOnMainThread = false
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
     }
 
@@ -89,6 +92,10 @@ class MapScreensTest {
     private fun RecyclerView.rowText(position: Int, id: Int) = (row(position, id) as TextView).text.toString()
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
+    /** Waits for a search or save whose button stays off while the geocoder is asked. */
+    private fun Activity.answered(id: Int) = waitFor { findViewById<View>(id).isClickable }.also { idle() }
+    private fun dialogShown() = waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }.let { ShadowDialog.getLatestDialog() }
+
     private fun deviceAt(lat: Double, lng: Double) = shadowOf(app.getSystemService(LocationManager::class.java)).run {
         setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
@@ -105,7 +112,7 @@ class MapScreensTest {
         pass(3)
         screen.type(R.id.editTextPhoneNumber, "Lahore")
         screen.tap(R.id.searchButton)
-        idle()
+        screen.answered(R.id.searchButton)
         val map = screen.mapboxMyMap
         assertEquals(31.52, map.markers.single().position.latitude, 1e-9)
         assertEquals(74.35, map.cameraPosition.target.longitude, 1e-9)
@@ -113,11 +120,13 @@ class MapScreensTest {
         pass(3)
         screen.type(R.id.editTextPhoneNumber, "Atlantis")
         screen.tap(R.id.searchButton)
+        screen.answered(R.id.searchButton)
         assertEquals("Please enter the correct place name.", toast())
         pass(3)
         screen.type(R.id.editTextPhoneNumber, "  ")
         screen.tap(R.id.searchButton)
-        assertEquals("Please enter number", toast())
+        assertEquals("Please enter place name", toast())
+        assertFalse(GeocodingService.askedOnMainThread)
     }
 
     // Job 23
@@ -186,14 +195,14 @@ class MapScreensTest {
         pass(3)
         screen.type(R.id.editTextPhoneNumber, "Lahore")
         screen.tap(R.id.searchButton)
-        idle()
+        screen.answered(R.id.searchButton)
         val map = screen.mapboxMyMap
         assertEquals(31.52, map.cameraPosition.target.latitude, 1e-9)
         assertNotNull(map.style!!.getLayer("zone-circle-layer"))
         assertEquals(74.35, map.markers.single().position.longitude, 1e-9)
         pass(3)
         screen.tap(R.id.saveZoneTickButton)
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = dialogShown()
         dialog.type(R.id.nameEnterZoneEditText, "Old town")
         dialog.tap(R.id.parentDangerZoneLayout)
         dialog.tap(R.id.saveZoneDialogButton)
@@ -237,7 +246,7 @@ class MapScreensTest {
         assertEquals(expected, send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    // Rules: the search matches names in any case and places as typed; an empty search or back restores the list.
+    // Rules: the search matches names and places in any case; an empty search or back restores the list.
     @Test
     fun friendSearchFiltersByNameOrPlace() {
         addFriends("Alice", "Bob")
@@ -253,7 +262,7 @@ class MapScreensTest {
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("Bob", list.rowText(0, R.id.nameFriendTextView))
         screen.type(R.id.searchFriendEditText, "lah")
-        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(1, list.adapter!!.itemCount)
         screen.type(R.id.searchFriendEditText, "")
         assertEquals(2, list.adapter!!.itemCount)
         @Suppress("DEPRECATION") screen.onBackPressed()
@@ -285,6 +294,7 @@ class MapScreensTest {
         pass(3)
         screen.type(R.id.locationEnterFriendEditText, "Atlantis")
         screen.tap(R.id.saveNewFriendButton)
+        screen.answered(R.id.saveNewFriendButton)
         assertEquals("Incorrect location please enter correct location.", toast())
         assertEquals(2, rows(all).size)
     }
@@ -295,12 +305,12 @@ class MapScreensTest {
         val screen = open(ZoneCreateActivity::class.java)
         pass(3)
         screen.tap(R.id.saveZoneTickButton)
-        ShadowDialog.getLatestDialog().tap(R.id.cancelZoneDialogButton)
+        dialogShown().tap(R.id.cancelZoneDialogButton)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(screen.findViewById<View>(R.id.saveZoneTickButton).isClickable)
         pass(2)
         screen.tap(R.id.saveZoneTickButton)
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = dialogShown()
         dialog.type(R.id.nameEnterZoneEditText, "  ")
         dialog.tap(R.id.saveZoneDialogButton)
         assertEquals("Please enter the zone name", toast())
@@ -318,7 +328,7 @@ class MapScreensTest {
         val screen = open(ZoneCreateActivity::class.java)
         pass(3)
         screen.tap(R.id.saveZoneTickButton)
-        idle()
+        screen.answered(R.id.saveZoneTickButton)
         assertEquals("Op's something went wrong,Please check your internet connection or gps.", toast())
         assertTrue(ShadowDialog.getShownDialogs().isEmpty())
         shadowOf(app).denyPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
@@ -327,5 +337,50 @@ class MapScreensTest {
         refused.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals(app.getString(R.string.user_location_permission_not_granted), toast())
         assertTrue(refused.isFinishing)
+    }
+
+    // Issue 13, finds 13 and 32: the friend's place is geocoded off the main thread; with no address at
+    // its point, the typed place is saved.
+    @Test
+    fun addFriendGeocodesOffTheMainThreadAndKeepsTheTypedPlace() {
+        GeocodingService.addressAtAnyPoint = null
+        val screen = open(AddNewFriendActivity::class.java)
+        pass(3)
+        screen.type(R.id.nameEnterFriendEditText, "Carol")
+        screen.type(R.id.locationEnterFriendEditText, "Lahore")
+        screen.tap(R.id.saveNewFriendButton)
+        waitFor { rows("SELECT * FROM FriendLocationModelClass").isNotEmpty() }
+        assertEquals(listOf(listOf("Carol", "Lahore")), rows("SELECT friend_name, friend_location FROM FriendLocationModelClass"))
+        assertFalse(GeocodingService.askedOnMainThread)
+    }
+
+    // Issue 13, finds 8 and 18: the zone's address is looked up off the main thread; a failed lookup
+    // leaves the save button usable.
+    @Test
+    fun zoneSaveLooksUpOffTheMainThreadAndStaysUsableAfterAFailure() {
+        val screen = open(ZoneCreateActivity::class.java)
+        pass(3)
+        GeocodingService.unreachable = true
+        screen.tap(R.id.saveZoneTickButton)
+        waitFor { toast() == "Op's something went wrong,Please check your internet connection or gps." }
+        assertTrue(screen.findViewById<View>(R.id.saveZoneTickButton).isClickable)
+        GeocodingService.unreachable = false
+        pass(2)
+        screen.tap(R.id.saveZoneTickButton)
+        assertTrue(dialogShown().isShowing)
+        assertFalse(GeocodingService.askedOnMainThread)
+    }
+
+    // Issue 13, find 15: the shared tracker lets go of the share screen once it is destroyed.
+    @Test
+    fun shareLocationLeavesTheTrackerWhenDestroyed() {
+        deviceAt(31.52, 74.35)
+        val controller = Robolectric.buildActivity(ShareLocationActivity::class.java).setup()
+        val screen = controller.get()
+        waitFor { screen.textOf(R.id.addressShowShareLocation) == LAHORE }
+        val shared = screen.combineLocationString
+        controller.pause().stop().destroy()
+        runCatching { SimpleLocationTracker.getInstance(app)!!.updateLatitudeLongitude(1.0, 2.0) }
+        assertEquals(shared, screen.combineLocationString)
     }
 }

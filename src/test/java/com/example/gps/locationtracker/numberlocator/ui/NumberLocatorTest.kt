@@ -56,6 +56,8 @@ class NumberLocatorTest {
         ConstantValueGps.oneTimeDialogShowOnly = false
         GeocodingService.places.clear()
         GeocodingService.addressAtAnyPoint = null
+        GeocodingService.unreachable = false
+        GeocodingService.askedOnMainThread = false
         MobileNumberLocationActivity.userChangeCountry = false
     }
 
@@ -105,6 +107,24 @@ class NumberLocatorTest {
         }
     }
 
+    // Issue 13, finds 14 and 34: with the geocoder unreachable, or with no address, the coordinates
+    // are still shown and the address fields stay empty.
+    @Test
+    fun gpsLocationWithoutAnAddress() {
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 33.6844; longitude = 73.0479 })
+        for (unreachable in listOf(true, false)) {
+            GeocodingService.unreachable = unreachable
+            val screen = Robolectric.buildActivity(GpsCurrentLocationActivity::class.java).setup().get()
+            waitFor { screen.binding.latitudeValueShoText.text.isNotEmpty() }
+            with(screen.binding) {
+                assertEquals("73.0479", longitudeValueShoText.text.toString())
+                assertEquals(listOf("", "", "", ""), listOf(addressValueShoText, cityNameValueShoText,
+                    stateNameValueShoText, countryNameValueShoText).map { it.text.toString() })
+            }
+        }
+    }
+
     /** The mobile screen as the country picker leaves it, with a number typed and searched. */
     private fun searchNumber(country: String, dialCode: String, number: String): MobileNumberLocationActivity {
         MobileNumberLocationActivity.countryNameSelected = country
@@ -114,6 +134,7 @@ class NumberLocatorTest {
         looper.idleFor(Duration.ofSeconds(3)) // map ready, and past the 2 s tap guard
         screen.binding.editTextPhoneNumber.setText(number)
         screen.binding.searchButton.performClick()
+        waitFor { screen.binding.searchButton.isClickable } // the place is geocoded in the background
         looper.idleFor(Duration.ofSeconds(3))
         return screen
     }
@@ -130,6 +151,7 @@ class NumberLocatorTest {
         assertEquals(30, marker.position.latitude.toInt())
         assertEquals(69, marker.position.longitude.toInt())
         assertEquals(marker.position.latitude, screen.mapboxMyMap.cameraPosition.target.latitude, 0.0)
+        assertFalse(GeocodingService.askedOnMainThread)
     }
 
     // Rule: the number check, and the toasts for a wrong number, an empty field and an unknown place.
