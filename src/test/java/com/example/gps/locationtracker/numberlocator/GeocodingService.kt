@@ -2,6 +2,7 @@ package com.example.gps.locationtracker.numberlocator
 
 import android.location.Address
 import android.location.Geocoder
+import java.io.IOException
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
@@ -18,11 +19,21 @@ class GeocodingService {
 
         /** The address found at any point, or none. */
         var addressAtAnyPoint: Address? = null
+
+        /** Thrown by a lookup at a point when set, as by a geocoder without network or service. */
+        var failure: IOException? = null
+
+        /** The thread of the latest lookup at a point. */
+        var lookupThread: Thread? = null
     }
 
     @Implementation
     fun getFromLocationName(name: String, maxResults: Int): List<Address> = listOfNotNull(places[name])
 
     @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = listOfNotNull(addressAtAnyPoint)
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> {
+        lookupThread = Thread.currentThread()
+        failure?.let { throw it }
+        return listOfNotNull(addressAtAnyPoint)
+    }
 }

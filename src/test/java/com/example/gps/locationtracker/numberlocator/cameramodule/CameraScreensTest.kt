@@ -28,6 +28,7 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.CameraState
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.example.gps.locationtracker.numberlocator.GeocodingService
 import com.example.gps.locationtracker.numberlocator.waitFor
 import com.example.gps.locationtracker.numberlocator.R
 import com.example.gps.locationtracker.numberlocator.cameramodule.activities.CameraActivity
@@ -36,11 +37,17 @@ import com.example.gps.locationtracker.numberlocator.cameramodule.activities.Ima
 import com.example.gps.locationtracker.numberlocator.cameramodule.activities.ImageGallery
 import com.example.gps.locationtracker.numberlocator.cameramodule.activities.ImageViewerActivity
 import com.example.gps.locationtracker.numberlocator.cameramodule.activities.TemplatesActivity
+import com.example.gps.locationtracker.numberlocator.cameramodule.activities.VideoCameraActivity
+import com.example.gps.locationtracker.numberlocator.cameramodule.activities.VideoCameraActivityLocationListener
 import com.example.gps.locationtracker.numberlocator.cameramodule.activities.VideoPlayerActivity
+import com.example.gps.locationtracker.numberlocator.cameramodule.adapters.filterAdapter
 import com.example.gps.locationtracker.numberlocator.cameramodule.dataclass.FileExtension
+import com.example.gps.locationtracker.numberlocator.cameramodule.dataclass.FilterDataModel
+import com.example.gps.locationtracker.numberlocator.cameramodule.listener.filterClickListener
 import com.example.gps.locationtracker.numberlocator.cameramodule.newcamerafeatured.GpsVideoRecordCameraActivity
 import com.example.gps.locationtracker.numberlocator.utlis.isMediaFileDetect
 import java.io.File
+import java.io.IOException
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertArrayEquals
@@ -54,6 +61,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowToast
 
@@ -205,6 +213,47 @@ class CameraScreensTest {
         assertEquals("Pictures/GPS Location and Phone Tracker", store.inserted.single().getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
         assertEquals(listOf<Byte>(-1, -40), jpeg.toByteArray().take(2)) // JPEG start-of-image
         assertEquals("Image saved to Gallery", ShadowToast.getTextOfLatestToast())
+    }
+
+    // Job 12: without network or geocoding service the editor and the older video screen still show the coordinates.
+    @Test
+    @Config(shadows = [GeocodingService::class])
+    fun coordinatesShowWhenTheGeocoderFails() {
+        GeocodingService.failure = IOException("no geocoding service")
+        try {
+            val lm = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            lm.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+            lm.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 12.5; longitude = 77.25 })
+            val editor = start(ImageEditActivity::class.java) { putExtra("image", Uri.fromFile(File(app.cacheDir, "photo.jpg")).toString()) }
+            waitFor { editor.findViewById<TextView>(R.id.filterone_lattxt).text.toString() == "Lat: 12.5" }
+
+            val video = Robolectric.buildActivity(VideoCameraActivity::class.java).create().get()
+            video.apply { // the views its watermark shows the place in
+                bottomOnelat = findViewById(R.id.filterone_lattxt); bottomOnelong = findViewById(R.id.filterone_lontxt)
+                bottomfilterstreet = findViewById(R.id.filteronestreetadress); filterbottomState = findViewById(R.id.filterTwo_state)
+                bottomfiltertwocountry = findViewById(R.id.filterTwo_counter)
+                topcountryOne = findViewById(R.id.filterTopCountry); topcountrytwo = findViewById(R.id.filterTopTwoCountry)
+            }
+            VideoCameraActivityLocationListener(video).onSimpleLocationUpdateListener(12.5, 77.25)
+            idle()
+            assertEquals("Lat: 12.5", video.bottomOnelat.text.toString())
+        } finally {
+            GeocodingService.failure = null
+        }
+    }
+
+    // The template list refreshed with the very list it was built on keeps its entries.
+    @Test
+    fun templateListRefreshedWithItsOwnListKeepsIt() {
+        val templates = arrayListOf(FilterDataModel(R.drawable.temp_one, "Template One"))
+        val adapter = filterAdapter(templates, object : filterClickListener {
+            override fun FilterClickListener(position: Int, imgDesc: String) {}
+        })
+        templates.add(FilterDataModel(R.drawable.temp_two, "Template Two"))
+        adapter.UpdateImgList(templates)
+        assertEquals(2, adapter.itemCount)
+        assertEquals(2, templates.size)
     }
 
     // Job 14: a tapped template is stored for the editor.

@@ -29,6 +29,7 @@ import com.example.gps.locationtracker.numberlocator.utlis.logcatCustomFunction
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
@@ -252,10 +253,15 @@ class ImageEditActivity : AppCompatActivity(),filterClickListener {
                         val addresses: MutableList<Address>?
                         val geocoder = Geocoder(this@ImageEditActivity, Locale.getDefault())
                         // At most one result is asked for, so only index 0 is read below.
-                        // getOrNull(0) covers both a null and an empty list.
-                        addresses = geocoder.getFromLocation(
+                        // getOrNull(0) covers both a null and an empty list, and a lookup that
+                        // fails for want of network or service gives null too.
+                        addresses = try {
+                            geocoder.getFromLocation(
                            latitudeValue,
                             longitudeValue, 1)
+                        } catch (e: IOException) {
+                            null
+                        }
                         val address =
                             addresses?.getOrNull(0)?.getAddressLine(0)
                         val subLocalityName = addresses?.getOrNull(0)?.subLocality

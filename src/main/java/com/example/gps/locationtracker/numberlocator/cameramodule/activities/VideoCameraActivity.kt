@@ -54,7 +54,6 @@ import java.util.Collections
 import java.util.TimeZone
 import java.util.Timer
 import java.util.TimerTask
-import java.util.concurrent.Executors
 import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
 
@@ -169,20 +168,22 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
         ratioiconTwo=findViewById(R.id.ratio_icon_video_two)
 
         // Toggles between camerasize 1 ("1:1") and 2.5 ("3:4"). This scales the view aspect used
-        // in openCamera. The old camera texture is released so openCamera can create one at the
-        // chosen size.
+        // in openCamera. The camera is closed and its old texture released so openCamera can
+        // create one at the chosen size.
         ratioiconTwo.setOnClickListener {
             ratiovalue = !ratiovalue
             if (!ratiovalue){
                 ratioiconTwo.setText("1:1")
                 relativemoremenu.visibility = View.GONE
                 camerasize = 1f
+                closeCamera()
                 renderer.releaseCameraSurfaceTexture()
                 openCamera()
             }else{
                 ratioiconTwo.setText("3:4")
                 relativemoremenu.visibility = View.GONE
                 camerasize=2.5f
+                closeCamera()
                 renderer.releaseCameraSurfaceTexture()
                 openCamera()
             }
@@ -193,12 +194,14 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
                 ratioiconTwo.setText("1:1")
                 relativemoremenu.visibility = View.GONE
                 camerasize = 1f
+                closeCamera()
                 renderer.releaseCameraSurfaceTexture()
                 openCamera()
             }else{
                 ratioiconTwo.setText("3:4")
                 relativemoremenu.visibility = View.GONE
                 camerasize=2.5f
+                closeCamera()
                 renderer.releaseCameraSurfaceTexture()
                 openCamera()
             }
@@ -296,9 +299,17 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
         // released before rsv pauses.
         closeCamera()
         stopBackgroundThread()
+        // The watermark redraws stop before its texture goes; setupWatermark starts them again.
+        if (recording) stopTimer()
         renderer.releaseSurfaceTextures()
         rsv.pause()
         orientationEventListener.disable()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A recording still running when the screen closes is stopped, so its file is finished.
+        if (recording) rsv.stopRecording()
     }
 
     private fun startBackgroundThread() {
@@ -342,6 +353,7 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
         mapImage = watermark.findViewById(R.id.filteroneImg)
         topcountryOne= watermark.findViewById(R.id.filterTopCountry)
         topfilterTime= watermark.findViewById(R.id.filterTopTime)
+        filtertop = watermark.findViewById(R.id.filterTop_layout)
         // The instant is formatted in the device default time zone set on the formatter.
         val time = Calendar.getInstance(TimeZone.getTimeZone("GMT+1:00")).time
         val formatter: DateFormat = SimpleDateFormat("HH:mm a")
@@ -397,6 +409,8 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
 
                 update()
             }
+            // A recording that went on through a pause gets its watermark redraws back.
+            if (recording) startTimer()
         }
     }
 
@@ -408,9 +422,9 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
         try {
             Log.d(TAG, "openCamera: asdas")
             // Holds the single permit from here until cameraStateCallback reports open, disconnect
-            // or error. The release happens asynchronously on backgroundHandler, not in this
-            // method. If the permit cannot be taken within 2500 ms, opening is aborted with a
-            // RuntimeException.
+            // or error. The release happens asynchronously on backgroundHandler, or in the catches
+            // below when the open fails. If the permit cannot be taken within 2500 ms, opening is
+            // aborted with a RuntimeException.
             if (!cameraOpenCloseLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
                 throw RuntimeException("Time out waiting to lock camera opening.")
             }
@@ -426,9 +440,10 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
                 ?: throw RuntimeException("Cannot get available preview/video sizes")
             val surfaceTextureOutputSizes = map.getOutputSizes(SurfaceTexture::class.java)
 
-            // rsv must already be measured. choosePreviewSize divides by its width, so a zero
-            // width would throw ArithmeticException.
-            val previewSize = choosePreviewSize(surfaceTextureOutputSizes, rsv.width, rsv.height)
+            // rsv must already be measured. choosePreviewSize divides by its long side, so an
+            // unmeasured view would throw ArithmeticException. The camera lists its sizes long side
+            // first, so the view is compared with its long side as the width.
+            val previewSize = choosePreviewSize(surfaceTextureOutputSizes, maxOf(rsv.width, rsv.height), minOf(rsv.width, rsv.height))
             renderer.setupCameraSurfaceTexture(previewSize.width, previewSize.height)
 
             // Short side times camerasize over long side. For a 1080x1920 view this gives 0.5625
@@ -448,9 +463,12 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
                 cameraManager?.openCamera(it, cameraStateCallback, backgroundHandler)
             }
         } catch (e: CameraAccessException) {
+            // No state callback follows a failed open, so the permit is given back here.
+            cameraOpenCloseLock.release()
             Toast.makeText(this, "Cannot access the camera.", Toast.LENGTH_SHORT).show()
             finish()
         } catch (e: NullPointerException) {
+            cameraOpenCloseLock.release()
             Toast.makeText(this, "Camera2API is not supported.", Toast.LENGTH_SHORT).show()
             finish()
         } catch (e: InterruptedException) {
@@ -483,17 +501,17 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
         }
 
         override fun onDisconnected(camera: CameraDevice) {
-            cameraOpenCloseLock.release()
+            // An opened device gave its permit back in onOpened already.
+            if (cameraDevice !== camera) cameraOpenCloseLock.release()
             camera.close()
             cameraDevice = null
         }
 
         override fun onError(camera: CameraDevice, error: Int) {
-            cameraOpenCloseLock.release()
+            if (cameraDevice !== camera) cameraOpenCloseLock.release()
             camera.close()
             cameraDevice = null
-            // The activity finishes on any device error after the lock is released and the camera
-            // is closed.
+            // The activity finishes on any device error after the camera is closed.
             finish()
         }
     }
@@ -503,7 +521,8 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
             // A device runs one session at a time. Every call, including each flash toggle, tears
             // down the old session and builds a new one with a fresh Surface.
             closePreviewSession()
-            captureRequestBuilder = cameraDevice!!.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW)
+            // Nothing to preview before the device is open or after it closed.
+            captureRequestBuilder = cameraDevice?.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW) ?: return
             // The camera applies FLASH_MODE only while CONTROL_AE_MODE is ON or OFF, so AE is
             // fixed to ON before the torch is set.
             captureRequestBuilder.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON)
@@ -516,12 +535,12 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
             captureRequestBuilder.addTarget(surface)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                // On API 28 and up, session callbacks run on a new single-thread executor. On
-                // older versions they run on backgroundHandler.
+                // On API 28 and up, session callbacks run on the main thread. On older versions
+                // they run on backgroundHandler.
                 val configuration = SessionConfiguration(
                     SessionConfiguration.SESSION_REGULAR,
                     listOf(OutputConfiguration(surface)),
-                    Executors.newSingleThreadExecutor(),
+                    mainExecutor,
                     captureSessionCallback
                 )
                 cameraDevice?.createCaptureSession(configuration)
@@ -584,14 +603,17 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
                 } else {
                     HEIGHT to WIDTH
                 }
-                rsv.initRecorder(
+                if (!rsv.initRecorder(
                     getVideoFilePath(),
                     w,
                     h,
                     rotation,
                     null,
                     null
-                )
+                )) {
+                    Toast.makeText(this, "Op's Something went wrong", Toast.LENGTH_SHORT).show()
+                    return
+                }
             } catch (e: Exception) {
                 Log.e(TAG, "Couldn't re-init recording", e)
             }

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.example.gps.locationtracker.numberlocator.utlis.SimpleLocationTracker
 import com.example.gps.locationtracker.numberlocator.utlis.logcatCustomFunction
 import kotlinx.coroutines.launch
+import java.io.IOException
 import java.util.Locale
 
 class VideoCameraActivityLocationListener(private val activity: VideoCameraActivity) :
@@ -15,9 +16,13 @@ class VideoCameraActivityLocationListener(private val activity: VideoCameraActiv
 
         val geocoder = Geocoder(activity, Locale.getDefault())
         // The lookup blocks the calling thread and asks for at most one result. It may return null
-        // or an empty list, and it can throw when the geocoding service is unavailable.
-        val addresses: List<Address>? =
+        // or an empty list; when the geocoding service is unavailable it throws, and the
+        // coordinates are shown without an address.
+        val addresses: List<Address>? = try {
             geocoder.getFromLocation(latitudeValue, longitudeValue, 1)
+        } catch (e: IOException) {
+            null
+        }
 
 
 

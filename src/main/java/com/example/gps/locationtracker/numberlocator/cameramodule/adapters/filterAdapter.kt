@@ -66,10 +66,11 @@ class filterAdapter(
     }
 
     fun UpdateImgList(filterlist: ArrayList<FilterDataModel>) {
-        itemArrayList.clear()
         // From here on the adapter holds its own list, so the caller can change filterlist without
-        // affecting what is shown.
+        // affecting what is shown. It is taken before the clear, which so never empties the
+        // caller's list (filterlist may be that very list).
         itemArrayList=ArrayList()
+        itemArrayList.clear()
         itemArrayList.addAll(filterlist)
         notifyDataSetChanged()
     }
