@@ -5,19 +5,24 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
+import android.location.Location
+import android.location.LocationManager
 import android.media.MediaRecorder
 import android.os.Environment
 import android.os.Looper
 import android.util.Size
 import android.view.View
 import android.widget.TextView
+import com.example.gps.locationtracker.numberlocator.GeocodingService
 import com.example.gps.locationtracker.numberlocator.waitFor
 import com.example.gps.locationtracker.numberlocator.R
+import com.example.gps.locationtracker.numberlocator.cameramodule.activities.VideoCameraActivity
 import com.example.gps.locationtracker.numberlocator.cameramodule.newcamerafeatured.GpsVideoRecordCameraActivity
 import com.example.gps.locationtracker.numberlocator.cameramodule.viewoncamera.RecordableSurfaceView
 import com.example.gps.locationtracker.numberlocator.databinding.WatermarkBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,12 +32,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.io.File
+import java.io.IOException
 import java.time.Duration
+import java.util.concurrent.Semaphore
+
+/** A recorder that cannot be prepared, as when its output file cannot be created. */
+@Implements(MediaRecorder::class)
+class UnpreparableRecorder : ShadowMediaRecorder() {
+    @Implementation
+    override fun prepare() {
+        throw IOException("cannot create the output file")
+    }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class VideoCameraTest {
@@ -191,5 +211,86 @@ class VideoCameraTest {
         click(activity, R.id.frontAndBackCameraButton)
         assertEquals("Op's Something went wrong", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.isFinishing)
+    }
+
+    private fun permits(activity: Any) = field<Semaphore>(activity, "cameraOpenCloseLock").availablePermits()
+
+    // Without the camera permission the flash does nothing, and the screen still pauses (the open gave its lock back).
+    @Test
+    fun withoutCameraPermissionFlashDoesNothingAndTheScreenPauses() {
+        addCamera("0", CameraCharacteristics.LENS_FACING_BACK, Size(1920, 1080))
+        val screen = Robolectric.buildActivity(GpsVideoRecordCameraActivity::class.java).setup()
+        val activity = screen.get()
+        click(activity, R.id.flash_icon_video)
+        val viewFinder = activity.findViewById<RecordableSurfaceView>(R.id.viewFinder_video)
+        shadowOf(viewFinder).fakeSurfaceHolder.run { callbacks.forEach { it.surfaceCreated(this) } }
+        waitFor { field<Any?>(activity, "watermarkBinding") != null }
+        assertNull(field<Any?>(activity, "cameraDevice"))
+        assertEquals(1, permits(activity))
+        screen.pause()
+    }
+
+    // The preview takes the camera's size of the viewfinder's aspect, on a tall screen too; a ratio tap closes the
+    // camera before reopening it.
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    fun previewTakesTheViewsAspectAndARatioTapClosesTheCameraFirst() {
+        // The camera's own size (long side first) comes between two of another aspect, whatever order it lists them in.
+        val activity = openScreen { w, h ->
+            addCamera("0", CameraCharacteristics.LENS_FACING_BACK, Size(160, 120), Size(maxOf(w, h), minOf(w, h)), Size(4000, 3000))
+        }
+        val renderer = field<Any>(activity, "renderer")
+        assertEquals(1f, field<Float>(renderer, "screenToPreviewAsp"), 0.001f)
+        val camera = field<CameraDevice>(activity, "cameraDevice")
+        val preview = session(activity)
+        click(activity, R.id.aspectRationButton)
+        assertTrue(field<Boolean>(Shadow.extract(camera), "closed"))
+        waitForPreview(activity, preview)
+        assertEquals(1, permits(activity))
+    }
+
+    @Test
+    @Config(shadows = [UnpreparableRecorder::class])
+    fun aRecorderThatCannotBePreparedIsReported() {
+        val activity = openScreen { _, _ -> addCamera("0", CameraCharacteristics.LENS_FACING_BACK, Size(1920, 1080)) }
+        click(activity, R.id.recordVideoButton)
+        assertEquals("Op's Something went wrong", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun leavingTheScreenWhileRecordingFinishesTheFile() {
+        val activity = openScreen { _, _ -> addCamera("0", CameraCharacteristics.LENS_FACING_BACK, Size(1920, 1080)) }
+        click(activity, R.id.recordVideoButton)
+        val recorder = shadowOf(field<MediaRecorder>(activity.findViewById(R.id.viewFinder_video), "mediaRecorder"))
+        controller!!.pause().destroy()
+        controller = null
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.state)
+    }
+
+    // With no address found the watermark still shows the coordinates and the date; the lookup is off the main thread.
+    @Test
+    @Config(shadows = [GeocodingService::class])
+    fun watermarkShowsCoordinatesAndDateWithoutAnAddress() {
+        GeocodingService.addressAtAnyPoint = null
+        val lm = shadowOf(app.getSystemService(LocationManager::class.java))
+        lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        lm.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        lm.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 12.5; longitude = 77.25 })
+        val activity = openScreen { _, _ -> addCamera("0", CameraCharacteristics.LENS_FACING_BACK, Size(1920, 1080)) }
+        val shown = field<WatermarkBinding>(activity, "watermarkBinding").bottomGpsDefineLayout
+        waitFor { shown.latValueShow.text.toString() == "Lat : 12.5" }
+        assertEquals("Lon : 77.25", shown.longValueShow.text.toString())
+        assertTrue(shown.dateAndTimeValueShow.text.isNotEmpty())
+        assertEquals("", shown.countryNameGPSDefineView.text.toString())
+        assertNotSame(Looper.getMainLooper().thread, GeocodingService.lookupThread)
+    }
+
+    // The older video screen: a flash tap before its camera opens does nothing.
+    @Test
+    fun olderVideoScreenFlashBeforeTheCameraOpens() {
+        val screen = Robolectric.buildActivity(VideoCameraActivity::class.java).setup()
+        screen.get().findViewById<View>(R.id.flash_icon_video).performClick()
+        assertTrue(screen.get().value)
+        screen.pause()
     }
 }

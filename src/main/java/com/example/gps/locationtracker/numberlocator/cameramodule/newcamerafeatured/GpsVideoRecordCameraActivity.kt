@@ -36,14 +36,15 @@ import com.example.gps.locationtracker.numberlocator.databinding.ActivityGpsVide
 import com.example.gps.locationtracker.numberlocator.databinding.WatermarkBinding
 import com.example.gps.locationtracker.numberlocator.utlis.TrackerUserCurrentLocation
 import java.io.File
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
-import java.util.concurrent.Executors
 import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class GpsVideoRecordCameraActivity : AppCompatActivity(), Renderer.StateListener {
@@ -98,8 +99,8 @@ class GpsVideoRecordCameraActivity : AppCompatActivity(), Renderer.StateListener
  */
 private var camerasize=1f
     /**
-     * Every callback releases cameraOpenCloseLock, which openGpsVideoCamera takes before
-     * openCamera. This lets a close wait for an open still in flight.
+     * The callback that ends an open releases cameraOpenCloseLock, which openGpsVideoCamera takes
+     * before openCamera. This lets a close wait for an open still in flight.
      */
     private val cameraStateCallback = object : CameraDevice.StateCallback() {
         override fun onOpened(camera: CameraDevice) {
@@ -110,13 +111,14 @@ private var camerasize=1f
         }
 
         override fun onDisconnected(camera: CameraDevice) {
-            cameraOpenCloseLock.release()
+            // An opened device gave its permit back in onOpened already.
+            if (cameraDevice !== camera) cameraOpenCloseLock.release()
             camera.close()
             cameraDevice = null
         }
 
         override fun onError(camera: CameraDevice, error: Int) {
-            cameraOpenCloseLock.release()
+            if (cameraDevice !== camera) cameraOpenCloseLock.release()
             camera.close()
             cameraDevice = null
             finish()
@@ -196,20 +198,23 @@ private var camerasize=1f
                 binding.gridlines.visibility = View.VISIBLE
             }
         }
-        // Both aspect buttons share ratiovalue, so either one flips the same state. The camera
-        // texture is released and reopened so it is resized under the new camerasize.
+        // Both aspect buttons share ratiovalue, so either one flips the same state. The camera is
+        // closed, its texture released and the camera reopened, so it is resized under the new
+        // camerasize.
         binding.aspectRationButton.setOnClickListener {
             ratiovalue = !ratiovalue
             if (!ratiovalue) {
                 binding.aspectRationButton.text = "1:1"
                 binding.listmenuVideo.visibility = View.GONE
                 camerasize=1f
+                closeGpsVideoCamera()
                 renderer?.releaseCameraSurfaceTexture()
                 openGpsVideoCamera()
             } else {
                 binding.aspectRationButton.text = "3:4"
                 binding.listmenuVideo.visibility = View.GONE
                 camerasize=2.5f
+                closeGpsVideoCamera()
                 renderer?.releaseCameraSurfaceTexture()
                 openGpsVideoCamera()
             }
@@ -220,12 +225,14 @@ private var camerasize=1f
                 binding.aspectRationButton.text = "1:1"
                 binding.listmenuVideo.visibility = View.GONE
                 camerasize=1f
+                closeGpsVideoCamera()
                 renderer?.releaseCameraSurfaceTexture()
                 openGpsVideoCamera()
             } else {
                 binding.aspectRationButton.text = "3:4"
                 binding.listmenuVideo.visibility = View.GONE
                 camerasize=2.5f
+                closeGpsVideoCamera()
                 renderer?.releaseCameraSurfaceTexture()
                 openGpsVideoCamera()
             }
@@ -295,14 +302,17 @@ private var camerasize=1f
             else -> 0
         }
         try {
-            binding.viewFinderVideo.initRecorder(
+            if (!binding.viewFinderVideo.initRecorder(
                 getVideoFilePath(),
                 binding.viewFinderVideo.width,
                 binding.viewFinderVideo.height,
                 videoRotation,
                 null,
                 null
-            )
+            )) {
+                Toast.makeText(this, "Op's Something went wrong", Toast.LENGTH_SHORT).show()
+                return
+            }
         } catch (e: Exception) {
         }
 
@@ -320,12 +330,16 @@ private var camerasize=1f
 
         try {
             var geoCoder = Geocoder(this, Locale.getDefault())
-            // Only the first result's first address line is used. An empty result list throws on
-            // get(0), and the catch below then leaves the watermark untouched.
-            var address = geoCoder.getFromLocation(latitude, longitude, 1)
-            var location: String? = null
-            if (address?.get(0) != null) {
-                location = address?.get(0)?.getAddressLine(0)
+            // Only the first result's first address line is used. With no result, or no service,
+            // the place stays empty and the coordinates and date are still shown.
+            var address = try {
+                geoCoder.getFromLocation(latitude, longitude, 1)
+            } catch (e: IOException) {
+                null
+            }
+            var location = ""
+            if (address?.getOrNull(0) != null) {
+                location = address?.get(0)?.getAddressLine(0) ?: ""
 
             }
 
@@ -363,6 +377,8 @@ private var camerasize=1f
 
                         }
                     }
+                    // The texts arrive after setupWatermark drew the view, so it is drawn again.
+                    it.root.update()
                 }
             }
 
@@ -378,9 +394,11 @@ private var camerasize=1f
 
         renderer?.setupWatermarkSurfaceTexture(width, height)
         watermarkBinding = WatermarkBinding.inflate(layoutInflater)
+        watermark = watermarkBinding.root
 
-
-        lifecycleScope.launch {
+        // The geocoder blocks, so the details are looked up off the main thread; the view work
+        // in updateUiAndSetTheDetails is posted back to it.
+        lifecycleScope.launch(Dispatchers.IO) {
             trackerUserCurrentLocation?.latitudeValue?.let {
                 trackerUserCurrentLocation?.longitudeValue?.let { it1 ->
                     updateUiAndSetTheDetails(
@@ -438,10 +456,12 @@ private var camerasize=1f
 
             if (map != null) {
                 val previewSize = map.getOutputSizes(SurfaceTexture::class.java)
+                // The camera lists its sizes long side first, so the view is compared with its long
+                // side as the width.
                 val size = choosePreviewSize(
                     previewSize,
-                    binding.viewFinderVideo.width,
-                    binding.viewFinderVideo.height
+                    maxOf(binding.viewFinderVideo.width, binding.viewFinderVideo.height),
+                    minOf(binding.viewFinderVideo.width, binding.viewFinderVideo.height)
                 )
 
                 // Sizes the texture the camera streams into. It must be in place before
@@ -474,7 +494,8 @@ private var camerasize=1f
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
                         // Without the camera permission the camera is not opened and no state
-                        // callback runs.
+                        // callback runs, so the permit is given back here.
+                        cameraOpenCloseLock.release()
                         return
                     }
                     // State callbacks arrive on backgroundHandler, so the background thread must
@@ -506,6 +527,7 @@ private var camerasize=1f
             cameraDevice?.close()
             cameraDevice = null
         } catch (e: Exception) {
+        } finally {
             cameraOpenCloseLock.release()
         }
     }
@@ -515,10 +537,10 @@ private var camerasize=1f
             // A device holds one active session, so the old one is closed before a new request and
             // session are built.
             closePreviewSession()
-            // Requires an open device; it is set in onOpened just before this is first called.
-            captureRequestBuilder = cameraDevice!!.createCaptureRequest(
+            // Nothing to preview before the device is open (set in onOpened) or after it closed.
+            captureRequestBuilder = cameraDevice?.createCaptureRequest(
                 CameraDevice.TEMPLATE_PREVIEW
-            )
+            ) ?: return
 
             captureRequestBuilder.set(
                 CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON
@@ -537,14 +559,14 @@ private var camerasize=1f
             captureRequestBuilder.addTarget(surface)
             val mStateCallback: CameraCaptureSession.StateCallback =
                 captureSessionCallback
-            // From API 28 the session callbacks run on a new single-thread executor; below that
-            // they run on backgroundHandler.
+            // From API 28 the session callbacks run on the main thread, in turn with the flash
+            // toggle and the close; below that they run on backgroundHandler.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val outputConfiguration = OutputConfiguration(surface)
                 val sessionConfiguration = SessionConfiguration(
                     SessionConfiguration.SESSION_REGULAR,
                     listOf(outputConfiguration),
-                    Executors.newSingleThreadExecutor(),
+                    mainExecutor,
                     mStateCallback
                 )
                 cameraDevice?.createCaptureSession(sessionConfiguration)
@@ -620,11 +642,20 @@ private var camerasize=1f
         // after nothing streams into them.
         closeGpsVideoCamera()
         stopBackgroundThread()
+        // A late watermark redraw must not reach the released texture; setupWatermark gives the
+        // watermark a new surface once the renderer is ready again.
+        watermark?.setSurface(null)
         renderer?.releaseSurfaceTextures()
 
         binding.viewFinderVideo.pause()
         orientationEventListener.disable()
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A recording still running when the screen closes is stopped, so its file is finished.
+        if (recordingAlreadyStart) binding.viewFinderVideo.stopRecording()
     }
 
     private fun startBackgroundThread() {
