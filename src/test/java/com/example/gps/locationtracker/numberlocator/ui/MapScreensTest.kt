@@ -155,15 +155,19 @@ class MapScreensTest {
         assertEquals(AddNewFriendActivity::class.java.name, screen.started().component?.className)
     }
 
-    // Job 24
-    @Test
-    fun addFriendGeocodesAndSavesTheFriend() {
-        val screen = open(AddNewFriendActivity::class.java)
+    /** Saves the friend Carol, typed in as living in "Lahore", and waits for the row. */
+    private fun saveCarolInLahore() = open(AddNewFriendActivity::class.java).also { screen ->
         pass(3)
         screen.type(R.id.nameEnterFriendEditText, "Carol")
         screen.type(R.id.locationEnterFriendEditText, "Lahore")
         screen.tap(R.id.saveNewFriendButton)
         waitFor { rows("SELECT * FROM FriendLocationModelClass").isNotEmpty() }
+    }
+
+    // Job 24
+    @Test
+    fun addFriendGeocodesAndSavesTheFriend() {
+        val screen = saveCarolInLahore()
         assertEquals("Successfully Add Friend", toast())
         assertEquals(listOf(listOf("Carol", LAHORE, "31.52", "74.35")),
             rows("SELECT friend_name, friend_location, latitude_friend, longitude_friend FROM FriendLocationModelClass"))
@@ -344,12 +348,7 @@ class MapScreensTest {
     @Test
     fun addFriendGeocodesOffTheMainThreadAndKeepsTheTypedPlace() {
         GeocodingService.addressAtAnyPoint = null
-        val screen = open(AddNewFriendActivity::class.java)
-        pass(3)
-        screen.type(R.id.nameEnterFriendEditText, "Carol")
-        screen.type(R.id.locationEnterFriendEditText, "Lahore")
-        screen.tap(R.id.saveNewFriendButton)
-        waitFor { rows("SELECT * FROM FriendLocationModelClass").isNotEmpty() }
+        saveCarolInLahore()
         assertEquals(listOf(listOf("Carol", "Lahore")), rows("SELECT friend_name, friend_location FROM FriendLocationModelClass"))
         assertFalse(GeocodingService.askedOnMainThread)
     }
