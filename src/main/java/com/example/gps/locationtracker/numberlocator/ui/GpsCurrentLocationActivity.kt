@@ -104,7 +104,7 @@ class GpsCurrentLocationActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // The tracker is shared by the whole app, so it lets go of this screen's listener here.
-        SimpleLocationTracker.getInstance(applicationContext)?.connectToSimpleLocation(null)
+        SimpleLocationTracker.getInstance(applicationContext)?.disconnectSimpleLocation()
     }
 
 

@@ -21,6 +21,11 @@ class SimpleLocationTracker {
         displaySimpleLocation()
     }
 
+    /** Lets go of the current listener, without reading a location. */
+    fun disconnectSimpleLocation() {
+        simpleLocationClassVariable = null
+    }
+
     private fun displaySimpleLocation() {
         try {
             val currentLocation = currentSimpleLocation
