@@ -25,7 +25,7 @@ import nl.bryanderidder.themedtogglebuttongroup.SelectAnimation
 class ImageGallery : AppCompatActivity() , ImageItemClickListener {
     private lateinit var binding: ActivityImageGalleryBinding
     private var imageAdapter : ImageAdapter? = null
-    private val viewModelGetAllHiddenFolder: ViewModelSavedImagesVideosGet by viewModels()
+    private val savedImagesVideosViewModel: ViewModelSavedImagesVideosGet by viewModels()
     private var imageVideoArrayList: ArrayList<ImageModel>?= null
     /**
      * True while the photos tab is active. It picks the empty-state art and stops the active tab
@@ -74,10 +74,10 @@ class ImageGallery : AppCompatActivity() , ImageItemClickListener {
 
 
         //********************* GET DATA FROM VIEW MODEL *****************************************************************************
-        viewModelGetAllHiddenFolder.fetchAllRecoveredDataList(this, FileExtension.IMAGE)
+        savedImagesVideosViewModel.fetchAllSavedDataList(this, FileExtension.IMAGE)
         // Image and video fetches share this LiveData, so each emission replaces the whole list
         // whichever type was requested.
-        viewModelGetAllHiddenFolder.recoveredDataList.observe(this) {
+        savedImagesVideosViewModel.savedDataList.observe(this) {
             imageVideoArrayList?.clear()
             imageVideoArrayList?.addAll(it)
             // On an empty result the adapter is left as it is; the grid is hidden instead.
@@ -111,13 +111,13 @@ class ImageGallery : AppCompatActivity() , ImageItemClickListener {
             // chosen type.
             if (photoSelected){
                 photoSelected = false
-                viewModelGetAllHiddenFolder.fetchAllRecoveredDataList(this, FileExtension.VIDEO)
+                savedImagesVideosViewModel.fetchAllSavedDataList(this, FileExtension.VIDEO)
             }
         }
         binding.photosbtn.setOnClickListener{
             if (!photoSelected){
                 photoSelected = true
-                viewModelGetAllHiddenFolder.fetchAllRecoveredDataList(this, FileExtension.IMAGE)
+                savedImagesVideosViewModel.fetchAllSavedDataList(this, FileExtension.IMAGE)
             }
 
         }

@@ -21,7 +21,7 @@ class SavedImages : AppCompatActivity() {
         if (file.exists()) {
             // The extension match is case-sensitive, so names ending in ".JPG" or ".PNG" are not
             // matched.
-            file.listFiles { _, s -> s.endsWith(".jpg") || s.endsWith(".jpeg") || s.endsWith(".png") }
+            file.listFiles { _, name -> name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png") }
         } else {
             Toast.makeText(this, "Folder not found", Toast.LENGTH_SHORT).show()
         }

@@ -67,10 +67,8 @@ class filterAdapter(
 
     fun UpdateImgList(filterlist: ArrayList<FilterDataModel>) {
         // From here on the adapter holds its own list, so the caller can change filterlist without
-        // affecting what is shown. The new list is made before the clear, so the clear never
-        // empties the caller's list (filterlist may be that very list).
+        // affecting what is shown, and filterlist may be the very list the adapter held before.
         itemArrayList=ArrayList()
-        itemArrayList.clear()
         itemArrayList.addAll(filterlist)
         notifyDataSetChanged()
     }

@@ -86,7 +86,7 @@ class RepoSavedCameraFolderGetClass {
 
                 val downloadList = ArrayList<ImageModel>()
 
-                if (Build.VERSION.SDK_INT <= 29) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                     val imagePath = Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_DOWNLOADS
                     ).toString() + "/" + "GPS Location and Phone Tracker"

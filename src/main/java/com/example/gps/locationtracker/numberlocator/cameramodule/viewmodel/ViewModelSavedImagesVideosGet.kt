@@ -17,7 +17,7 @@ class ViewModelSavedImagesVideosGet:ViewModel() {
 
     private var savedDownloadMutableLiveData = MutableLiveData<ArrayList<ImageModel>>()
 
-    val recoveredDataList: LiveData<ArrayList<ImageModel>>
+    val savedDataList: LiveData<ArrayList<ImageModel>>
         get() = savedDownloadMutableLiveData
 
 
@@ -25,16 +25,14 @@ class ViewModelSavedImagesVideosGet:ViewModel() {
      * Each call starts a new job in viewModelScope, cancelled when the ViewModel is cleared.
      * postValue lets the result reach observers on the main thread.
      */
-    fun fetchAllRecoveredDataList(activity: Activity, fileExtension: FileExtension): Job = viewModelScope.launch {
+    fun fetchAllSavedDataList(activity: Activity, fileExtension: FileExtension): Job = viewModelScope.launch {
 
         // The disk-listing method returns nothing above API 29, so this split must stay in step
         // with its check.
-        if (Build.VERSION.SDK_INT > 29) {
-            val downloadingFileFor11 = repoSavedCameraFolderGetClass.getCameraLocationFileAbove11(activity, fileExtension)
-            savedDownloadMutableLiveData.postValue(downloadingFileFor11)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+            savedDownloadMutableLiveData.postValue(repoSavedCameraFolderGetClass.getCameraLocationFileAbove11(activity, fileExtension))
         } else {
-            val downloadingFileBelow10 = repoSavedCameraFolderGetClass.getCameraLocationFileBelow10(fileExtension)
-            savedDownloadMutableLiveData.postValue(downloadingFileBelow10)
+            savedDownloadMutableLiveData.postValue(repoSavedCameraFolderGetClass.getCameraLocationFileBelow10(fileExtension))
         }
 
 
