@@ -170,7 +170,7 @@ class CameraScreensTest {
             screen.findViewById<View>(R.id.grid_icon).performClick()
             assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.gridlines).visibility)
             screen.findViewById<View>(R.id.flash_icon).performClick()
-            assertTrue(screen.value)
+            assertTrue(screen.flashOn)
             screen.findViewById<View>(R.id.timer_icon).performClick()
             assertEquals(View.GONE, screen.findViewById<View>(R.id.listmenu).visibility)
             screen.findViewById<View>(R.id.imgcapturebtn).performClick()

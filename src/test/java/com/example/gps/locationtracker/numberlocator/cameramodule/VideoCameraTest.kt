@@ -291,7 +291,7 @@ class VideoCameraTest {
     fun olderVideoScreenFlashBeforeTheCameraOpens() {
         val screen = Robolectric.buildActivity(VideoCameraActivity::class.java).setup()
         screen.get().findViewById<View>(R.id.flash_icon_video).performClick()
-        assertTrue(screen.get().value)
+        assertTrue(screen.get().flashOn)
         screen.pause()
     }
 }

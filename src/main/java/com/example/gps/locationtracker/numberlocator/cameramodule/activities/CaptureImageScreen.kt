@@ -28,7 +28,7 @@ class CaptureImageScreen : AppCompatActivity() {
     private var cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 
     //for Get Flash Functionality
-    var value = false
+    var flashOn = false
     var valuemoremenu = false
     var gridvalue = false
     var timerTime = 0L
@@ -54,8 +54,8 @@ class CaptureImageScreen : AppCompatActivity() {
             startCamera()
         }
         binding.flashIcon.setOnClickListener {
-            value = !value
-            imageCapture.flashMode = if (value) ImageCapture.FLASH_MODE_ON else ImageCapture.FLASH_MODE_OFF
+            flashOn = !flashOn
+            imageCapture.flashMode = if (flashOn) ImageCapture.FLASH_MODE_ON else ImageCapture.FLASH_MODE_OFF
         }
         binding.timerIcon.setOnClickListener {
             timerTime = 3000L

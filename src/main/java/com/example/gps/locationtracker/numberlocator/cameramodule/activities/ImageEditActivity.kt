@@ -125,9 +125,9 @@ class ImageEditActivity : AppCompatActivity(),filterClickListener {
         val currentLocalTime = calendar.time
         // HH is the 24-hour field while "a" still adds the marker, e.g. 14:05 is shown as "14:05
         // PM".
-        val date = SimpleDateFormat("HH:mm a")
-        date.timeZone = TimeZone.getDefault()
-        val localTime = date.format(currentLocalTime)
+        val timeFormat = SimpleDateFormat("HH:mm a")
+        timeFormat.timeZone = TimeZone.getDefault()
+        val localTime = timeFormat.format(currentLocalTime)
         val currentDateTime = LocalDateTime.now()
         // Same pattern with the date in front. These times are computed once in onCreate and are
         // not refreshed while the screen stays open.
@@ -148,14 +148,14 @@ class ImageEditActivity : AppCompatActivity(),filterClickListener {
         bottomOnetime.text = formattedDate
         // Non-null here because the list was assigned at the start of onCreate.
         filteradapter = filterAdapter(filterArraylist!!, this)
-        tempRecycler!!.adapter = filteradapter
+        tempRecycler.adapter = filteradapter
 
         // Get the value from the intent extra
-        val msg = intent.getStringExtra("image")
+        val imageUri = intent.getStringExtra("image")
 
         // Check for null before setting the image
-        if (msg != null) {
-            clickedimage.setImageURI(Uri.parse(msg))
+        if (imageUri != null) {
+            clickedimage.setImageURI(Uri.parse(imageUri))
         } else {
             Toast.makeText(this, "Null path", Toast.LENGTH_SHORT).show()
         }
@@ -264,8 +264,6 @@ class ImageEditActivity : AppCompatActivity(),filterClickListener {
                         }
                         val address =
                             addresses?.getOrNull(0)?.getAddressLine(0)
-                        val subLocalityName = addresses?.getOrNull(0)?.subLocality
-                        val localityName = addresses?.getOrNull(0)?.locality
                         val stateName = addresses?.getOrNull(0)?.adminArea
                         val countryName = addresses?.getOrNull(0)?.countryName
 

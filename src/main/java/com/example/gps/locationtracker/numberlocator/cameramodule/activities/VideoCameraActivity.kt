@@ -77,7 +77,7 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
     private lateinit var btnChangeCamera: ImageView
     private lateinit var gridline: ImageView
     private lateinit var relativemoremenu: RelativeLayout
-    public  var  value = false
+    public  var  flashOn = false
     public var valuemoremenu = false
     public var  gridvalue= false
     public var ratiovalue= false
@@ -252,9 +252,9 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
         }
 
         flashicon.setOnClickListener {
-            value = !value
+            flashOn = !flashOn
             try {
-                startPreview(value)
+                startPreview(flashOn)
             } catch (e: CameraAccessException) {
                 e.printStackTrace()
             }
@@ -580,7 +580,6 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
     }
 
     private fun startStopRecording(v: View) {
-        val btn = v as ImageView
         // stopRecording is called only while recording, because of the short-circuit &&.
         if (recording && rsv.stopRecording()) {
             stopTimer()
@@ -663,7 +662,6 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
 
 
     private fun changeCamera(v: View) {
-        val btn = v as ImageView
         cameraFacing = if (cameraFacing == CameraCharacteristics.LENS_FACING_BACK) {
             CameraCharacteristics.LENS_FACING_FRONT
         } else {
@@ -704,7 +702,7 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
         // Returns false after requesting. The result arrives later in onRequestPermissionsResult.
         return if (!hasPermissions) {
             requestPermissions(PERMISSIONS, REQUEST_CODE_PERMISSIONS)
-            return false
+            false
         }else{
             true
         }
@@ -843,12 +841,11 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
     }
 
     private fun timer() {
-        val timer = object : CountDownTimer(timerTime,1000){
-            override fun onTick(p0: Long) {
+        object : CountDownTimer(timerTime,1000){
+            override fun onTick(millisUntilFinished: Long) {
                 countertxt.visibility = View.VISIBLE
-                // 1000.toInt() binds first, so this is whole seconds remaining. For example, 2980
-                // ms shows "2".
-                countertxt.text = ""+p0/1000.toInt()
+                // Whole seconds remaining. For example, 2980 ms shows "2".
+                countertxt.text = ""+millisUntilFinished/1000
 
             }
 
@@ -856,8 +853,7 @@ class VideoCameraActivity : AppCompatActivity(), Renderer.StateListener {
                 countertxt.visibility =View.GONE
             }
 
-        }
-        timer.start()
+        }.start()
     }
 
 

@@ -29,8 +29,6 @@ class VideoCameraActivityLocationListener(private val activity: VideoCameraActiv
         // getOrNull turns an empty result into null fields, which toString() then shows as the
         // text "null".
         val address = addresses?.getOrNull(0)?.getAddressLine(0)
-        var subLocality_address = addresses?.getOrNull(0)?.subLocality // Street
-        var city_address = addresses?.getOrNull(0)?.locality // City
         var state_address = addresses?.getOrNull(0)?.adminArea // State
         var country_address = addresses?.getOrNull(0)?.countryName // Country
 

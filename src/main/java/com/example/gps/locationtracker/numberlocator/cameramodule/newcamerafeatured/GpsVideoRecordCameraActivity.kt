@@ -54,7 +54,7 @@ class GpsVideoRecordCameraActivity : AppCompatActivity(), Renderer.StateListener
     private var trackerUserCurrentLocation: TrackerUserCurrentLocation? = null
 
     //for Get Flash Functionality
-    var value = false
+    var flashOn = false
     var valuemoremenu = false
     var gridvalue = false
     var ratiovalue = false
@@ -170,9 +170,9 @@ private var camerasize=1f
         binding.flashIconVideo.setOnClickListener {
             // The flash state lives in the capture request, so toggling it rebuilds the whole
             // preview session through startPreview.
-            value = !value
+            flashOn = !flashOn
             try {
-                startPreview(value)
+                startPreview(flashOn)
             } catch (e: CameraAccessException) {
                 e.printStackTrace()
             }
@@ -332,14 +332,14 @@ private var camerasize=1f
             var geoCoder = Geocoder(this, Locale.getDefault())
             // Only the first result's first address line is used. With no result, or no service,
             // the place stays empty and the coordinates and date are still shown.
-            var address = try {
+            var addresses = try {
                 geoCoder.getFromLocation(latitude, longitude, 1)
             } catch (e: IOException) {
                 null
             }
             var location = ""
-            if (address?.getOrNull(0) != null) {
-                location = address?.get(0)?.getAddressLine(0) ?: ""
+            if (addresses?.getOrNull(0) != null) {
+                location = addresses?.get(0)?.getAddressLine(0) ?: ""
 
             }
 
@@ -358,9 +358,9 @@ private var camerasize=1f
 
                         1 -> {
                             it.bottomGpsDefineConstraintLayout.visibility = View.VISIBLE
-                            it.topGpsDefineLayout.countryNameGPSDefineView.text = "$location"
-                            it.centerGpsDefineLayout.countryNameGPSDefineView.text = "$location"
-                            it.bottomGpsDefineLayout.countryNameGPSDefineView.text = "$location"
+                            it.topGpsDefineLayout.countryNameGPSDefineView.text = location
+                            it.centerGpsDefineLayout.countryNameGPSDefineView.text = location
+                            it.bottomGpsDefineLayout.countryNameGPSDefineView.text = location
                             it.topGpsDefineLayout.latValueShow.text = "Lat : $latitude"
                             it.centerGpsDefineLayout.latValueShow.text = "Lat : $latitude"
                             it.bottomGpsDefineLayout.latValueShow.text = "Lat : $latitude"
@@ -399,13 +399,13 @@ private var camerasize=1f
         // The geocoder blocks, so the details are looked up off the main thread; the view work
         // in updateUiAndSetTheDetails is posted back to it.
         lifecycleScope.launch(Dispatchers.IO) {
-            trackerUserCurrentLocation?.latitudeValue?.let {
-                trackerUserCurrentLocation?.longitudeValue?.let { it1 ->
+            trackerUserCurrentLocation?.latitudeValue?.let { latitude ->
+                trackerUserCurrentLocation?.longitudeValue?.let { longitude ->
                     updateUiAndSetTheDetails(
                         watermarkBinding,
 
 
-                        it, it1
+                        latitude, longitude
                     )
                 }
             }
@@ -455,18 +455,18 @@ private var camerasize=1f
                 characteristics?.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
 
             if (map != null) {
-                val previewSize = map.getOutputSizes(SurfaceTexture::class.java)
+                val surfaceTextureOutputSizes = map.getOutputSizes(SurfaceTexture::class.java)
                 // The camera lists its sizes long side first, so the view is compared with its long
                 // side as the width.
-                val size = choosePreviewSize(
-                    previewSize,
+                val previewSize = choosePreviewSize(
+                    surfaceTextureOutputSizes,
                     maxOf(binding.viewFinderVideo.width, binding.viewFinderVideo.height),
                     minOf(binding.viewFinderVideo.width, binding.viewFinderVideo.height)
                 )
 
                 // Sizes the texture the camera streams into. It must be in place before
                 // startPreview wraps cameraSurfaceTexture in a Surface.
-                renderer?.setupCameraSurfaceTexture(size.width, size.height)
+                renderer?.setupCameraSurfaceTexture(previewSize.width, previewSize.height)
 
 
                 val mw: Float
@@ -482,11 +482,11 @@ private var camerasize=1f
 
                 // Ratio of the scaled short side to the long side, compared with the preview's
                 // height/width, then flipped so the result is at most 1. For a 1080x1920 view and
-                // a 1920x1080 preview at camerasize 1: 0.5625 / 0.5625 = 1. At 2.5: asp1 =
+                // a 1920x1080 preview at camerasize 1: 0.5625 / 0.5625 = 1. At 2.5: viewAsp =
                 // 2700/1920 = 1.40625, giving 0.5625/1.40625 = 0.4.
-                val asp1 = mw / mh
-                val needAsp = 1f * size.height / size.width
-                renderer?.setScreenToPreviewAsp(if (asp1 < needAsp) asp1 / needAsp else needAsp / asp1)
+                val viewAsp = mw / mh
+                val previewAsp = 1f * previewSize.height / previewSize.width
+                renderer?.setScreenToPreviewAsp(if (viewAsp < previewAsp) viewAsp / previewAsp else previewAsp / viewAsp)
 
                 cameraId?.let {
                     if (ActivityCompat.checkSelfPermission(
@@ -557,8 +557,6 @@ private var camerasize=1f
 
             val surface = Surface(renderer?.cameraSurfaceTexture)
             captureRequestBuilder.addTarget(surface)
-            val mStateCallback: CameraCaptureSession.StateCallback =
-                captureSessionCallback
             // From API 28 the session callbacks run on the main thread, in turn with the flash
             // toggle and the close; below that they run on backgroundHandler.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -567,13 +565,13 @@ private var camerasize=1f
                     SessionConfiguration.SESSION_REGULAR,
                     listOf(outputConfiguration),
                     mainExecutor,
-                    mStateCallback
+                    captureSessionCallback
                 )
                 cameraDevice?.createCaptureSession(sessionConfiguration)
             } else {
                 cameraDevice?.createCaptureSession(
                     listOf(surface),
-                    mStateCallback,
+                    captureSessionCallback,
                     backgroundHandler
                 )
             }
