@@ -15,7 +15,7 @@ import com.example.gps.locationtracker.numberlocator.interfaces.BankParentItemCl
  * dereferences it.
  */
 class BankCategoryItemShowAdapter(private var mContext : Context, private var bankParentItemClickCallback : BankParentItemClickCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder?>(){
-    private var itemArrayListNumberLocationButton : ArrayList<BankDetailsParentModelClass>? = null
+    private var bankItemArrayList : ArrayList<BankDetailsParentModelClass>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = BankDetailsParentItemAdapterLayoutBinding.inflate(LayoutInflater.from(mContext), parent, false)
@@ -23,33 +23,33 @@ class BankCategoryItemShowAdapter(private var mContext : Context, private var ba
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val tag = (holder as ViewHolderBankParent).binding
-        tag.nameOFBankSHowTextAdapter.text = itemArrayListNumberLocationButton!![position].bankName
+        val binding = (holder as ViewHolderBankParent).binding
+        binding.nameOFBankSHowTextAdapter.text = bankItemArrayList!![position].bankName
 
         // The position and fields are read from the list when the row is bound. Each update calls
         // notifyDataSetChanged, so every row rebinds and the captured position matches the new
         // list.
-        tag.parentBankCategoryItemCLick.setOnClickListener {
-            bankParentItemClickCallback.bankParentItemClickCallback(position, itemArrayListNumberLocationButton!![position].bankName, itemArrayListNumberLocationButton!![position].bankBalanceCheck, itemArrayListNumberLocationButton!![position].miniStatementBank, itemArrayListNumberLocationButton!![position].customerCareCenter)
+        binding.parentBankCategoryItemCLick.setOnClickListener {
+            bankParentItemClickCallback.bankParentItemClickCallback(position, bankItemArrayList!![position].bankName, bankItemArrayList!![position].bankBalanceCheck, bankItemArrayList!![position].miniStatementBank, bankItemArrayList!![position].customerCareCenter)
         }
 
-        tag.nameOFBankSHowTextAdapter.isSelected = true
+        binding.nameOFBankSHowTextAdapter.isSelected = true
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun updateBankParentList(numberLocationList: ArrayList<BankDetailsParentModelClass>) {
-        if (itemArrayListNumberLocationButton != null) {
-            itemArrayListNumberLocationButton!!.clear()
+    fun updateBankParentList(bankList: ArrayList<BankDetailsParentModelClass>) {
+        if (bankItemArrayList != null) {
+            bankItemArrayList!!.clear()
         }
         // A new list is filled from the argument, so later changes to the caller's list do not
         // reach the adapter.
-        itemArrayListNumberLocationButton = ArrayList()
-        itemArrayListNumberLocationButton!!.addAll(numberLocationList)
+        bankItemArrayList = ArrayList()
+        bankItemArrayList!!.addAll(bankList)
         notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
-        return itemArrayListNumberLocationButton!!.size
+        return bankItemArrayList!!.size
     }
 
     inner class ViewHolderBankParent(var binding: BankDetailsParentItemAdapterLayoutBinding) :

@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.example.gps.locationtracker.numberlocator.databinding.CountryCodeNameShowAdapterLayoutBinding
@@ -36,7 +35,7 @@ class CountrySelectedAdapter(private var mContext : Context,private var isdCodeB
 
             Log.d("TAG", "onBindViewHolderCheck Icon: ${countryCodeItemArrayList!![position].drawable}")
             val drawable : Drawable? = getDrawableWithName(mContext,countryCodeItemArrayList!![position].drawable)
-            Glide.with(mContext).load(drawable).into(binding.iconLoadIsdFlag as ImageView)
+            Glide.with(mContext).load(drawable).into(binding.iconLoadIsdFlag)
         } catch (ex :Exception){
         }
 

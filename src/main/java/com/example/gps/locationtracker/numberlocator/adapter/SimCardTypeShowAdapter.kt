@@ -60,10 +60,10 @@ class SimCardTypeShowAdapter(
      * Keeps a private copy, so later changes to the passed list show only after another call. The
      * clear touches only the previous internal copy.
      */
-    fun updateSimCardList(numberLocationList: ArrayList<SimCardDashBModelClass>) {
+    fun updateSimCardList(simCardList: ArrayList<SimCardDashBModelClass>) {
         simCardItemArrayList?.clear()
         simCardItemArrayList = ArrayList()
-        simCardItemArrayList!!.addAll(numberLocationList)
+        simCardItemArrayList!!.addAll(simCardList)
         notifyDataSetChanged()
     }
 

@@ -53,10 +53,10 @@ class SimShowDetailsAdapter(
      * Copies the entries into a new list, so the caller's list is never cleared and later edits to
      * it need another call.
      */
-    fun updateSimDetailsList(numberLocationList: ArrayList<SimDetailModelClass>) {
+    fun updateSimDetailsList(simDetailsList: ArrayList<SimDetailModelClass>) {
         simDetailsItemArrayList?.clear()
         simDetailsItemArrayList = ArrayList()
-        simDetailsItemArrayList!!.addAll(numberLocationList)
+        simDetailsItemArrayList!!.addAll(simDetailsList)
         notifyDataSetChanged()
     }
 
