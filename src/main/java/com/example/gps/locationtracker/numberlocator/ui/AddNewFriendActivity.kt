@@ -124,7 +124,7 @@ class AddNewFriendActivity : Hilt_AddNewFriendActivity() {
 
                             // Coordinates are stored rounded to six places: 12.3456789 becomes
                             // "12.345679", then 12.345679. A new friend gets dbId 0.
-                            val flmc = FriendLocationModelClass(
+                            val friendLocationModel = FriendLocationModelClass(
                                 friendIdDb = dbIdFriend ?: 0,
                                 friendName = binding.nameEnterFriendEditText.text.toString().trim(),
                                 friendLocation = placeName ?: placeText,
@@ -138,7 +138,7 @@ class AddNewFriendActivity : Hilt_AddNewFriendActivity() {
                             if (dbIdFriend != null) {
                                 binding.nameEnterFriendEditText.setText("")
                                 binding.locationEnterFriendEditText.setText("")
-                                zoneCreatedViewModel.updateFriendLocation(flmc)
+                                zoneCreatedViewModel.updateFriendLocation(friendLocationModel)
                                 Toast.makeText(
                                     this@AddNewFriendActivity,
                                     "Update Location",
@@ -148,7 +148,7 @@ class AddNewFriendActivity : Hilt_AddNewFriendActivity() {
                                 binding.nameEnterFriendEditText.setText("")
                                 binding.locationEnterFriendEditText.setText("")
                                 binding.nameEnterFriendEditText.requestFocus()
-                                zoneCreatedViewModel.insertNewFriend(flmc)
+                                zoneCreatedViewModel.insertNewFriend(friendLocationModel)
                                 binding.saveNewFriendButton.isClickable = true
                                 Toast.makeText(
                                     this@AddNewFriendActivity,

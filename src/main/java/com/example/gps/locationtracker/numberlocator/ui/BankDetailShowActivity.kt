@@ -67,19 +67,19 @@ class BankDetailShowActivity : AppCompatActivity() {
 
 
         binding.parentBalanceCheckLayout.setOnClickListener {
-            bankBalanceCheck?.let { it1 ->
-                startCallOpenActivity(it1)
+            bankBalanceCheck?.let { code ->
+                startCallOpenActivity(code)
             }
         }
 
         binding.parentMiniStatementLayout.setOnClickListener {
-            miniStatementBank?.let { it1 ->
-                startCallOpenActivity(it1)
+            miniStatementBank?.let { code ->
+                startCallOpenActivity(code)
             }
         }
         binding.parentCustomerSenterLayout.setOnClickListener {
-            customerCareCenter?.let { it1 ->
-                startCallOpenActivity(it1)
+            customerCareCenter?.let { code ->
+                startCallOpenActivity(code)
             }
         }
 

@@ -101,7 +101,7 @@ class FriendListShowActivity :FriendListItemClickListener, Hilt_FriendListShowAc
 
             } else {
                 // Empty search text puts the full saved list back into the adapter.
-                friendSavedArrayList?.let { it1 -> friendListShowAdapter?.updateFriendItemList(it1) }
+                friendSavedArrayList?.let { savedList -> friendListShowAdapter?.updateFriendItemList(savedList) }
 
             }
         }
@@ -143,9 +143,9 @@ class FriendListShowActivity :FriendListItemClickListener, Hilt_FriendListShowAc
      * Passing true opens the search bar and hides the title. Passing false reverses this and
      * clears the search flag.
      */
-    private fun searchViewShowUpdateUi(boolean: Boolean) {
+    private fun searchViewShowUpdateUi(showSearch: Boolean) {
 
-        if (boolean) {
+        if (showSearch) {
 
             searchViewOpen=true
             binding.titleFriendListShow.visibility=View.GONE
@@ -186,14 +186,14 @@ class FriendListShowActivity :FriendListItemClickListener, Hilt_FriendListShowAc
         // The filtered list is rebuilt from the full saved list on every keystroke, so results
         // never narrow an earlier result.
         filteredFriendArrayList?.clear()
-        for (flmc in friendSavedArrayList!!) {
+        for (friend in friendSavedArrayList!!) {
 
             // Both the name and the location match ignore case.
-            if (flmc.friendName.contains(text, true)
-                || flmc.friendLocation.contains(text, true)
+            if (friend.friendName.contains(text, true)
+                || friend.friendLocation.contains(text, true)
             ) {
 
-                filteredFriendArrayList?.add(flmc)
+                filteredFriendArrayList?.add(friend)
             }
         }
 
@@ -229,9 +229,9 @@ class FriendListShowActivity :FriendListItemClickListener, Hilt_FriendListShowAc
         } else {
 
             // The delete runs only when a row with this id exists.
-            val itemDeleteDbbyId=zoneCreatedViewModel.checkFriendItemDatabaseById(dbIdFriend)
+            val friendExists=zoneCreatedViewModel.checkFriendItemDatabaseById(dbIdFriend)
 
-            if(itemDeleteDbbyId){
+            if(friendExists){
                 zoneCreatedViewModel.deleteFriendById(dbIdFriend)
                 friendListShowAdapter?.notifyDataSetChanged()
 

@@ -26,9 +26,7 @@ class GpsCurrentLocationActivity : AppCompatActivity() {
         binding = ActivityGpsCurrentLocationBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val topBannerAdView = binding.topBannerAdView
-        val frameLayoutBanner = binding.frameLayoutBanner
-        loadAdmobBanner(this, this, topBannerAdView, frameLayoutBanner)
+        loadAdmobBanner(this, this, binding.topBannerAdView, binding.frameLayoutBanner)
 
         binding.backPressNumberLocation.setOnClickListener() {
             onBackPressed()

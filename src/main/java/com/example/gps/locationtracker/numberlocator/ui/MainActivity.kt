@@ -59,8 +59,8 @@ class MainActivity : AppCompatActivity(),
             // detached from any old parent, because addView throws if the child already has one.
             binding.mediumNativeLayout.adContainer.removeAllViews()
             //  remove the ad view from the parent (if any)
-            it?.parent?.let { adView ->
-                (adView as ViewGroup).removeView(it)
+            it?.parent?.let { parent ->
+                (parent as ViewGroup).removeView(it)
             }
             // add a new ad view to the container
             binding.mediumNativeLayout.adContainer.addView(it)
@@ -246,8 +246,8 @@ class MainActivity : AppCompatActivity(),
 
             // When permission is granted the whole check reruns, so network and GPS are still
             // verified before navigating.
-            requestLocationPermission(this@MainActivity) { it1 ->
-                if (it1) {
+            requestLocationPermission(this@MainActivity) { isGranted ->
+                if (isGranted) {
                     checkPermissionAndGPSAndInternetFun(positionButton)
                 } else {
                     if (!ConstantValueGps.oneTimeDialogShowOnly) {

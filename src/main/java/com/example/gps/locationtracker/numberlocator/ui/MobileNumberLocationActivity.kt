@@ -24,6 +24,8 @@ import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions
 import com.mapbox.mapboxsdk.location.LocationComponentOptions
+import com.mapbox.mapboxsdk.location.modes.CameraMode
+import com.mapbox.mapboxsdk.location.modes.RenderMode
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
 import com.mapbox.mapboxsdk.maps.Style
@@ -306,10 +308,10 @@ class MobileNumberLocationActivity : AppCompatActivity(), OnMapReadyCallback {
         locationComponent.isLocationComponentEnabled = true
 
         // Set the component's camera mode
-        locationComponent.cameraMode = 24
+        locationComponent.cameraMode = CameraMode.TRACKING
 
         // Set the component's render mode
-        locationComponent.renderMode = 4
+        locationComponent.renderMode = RenderMode.COMPASS
     }
 
 

@@ -28,7 +28,7 @@ class NumberLocationParentActivity : AppCompatActivity(),
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private var mLastClickTime: Long = 0
-    private lateinit var mainButtonAdapter: NumberLocationButtonAdapter
+    private lateinit var numberLocationButtonAdapter: NumberLocationButtonAdapter
     private var listNumberLocationButton: ArrayList<LocationNumberModelClass>? = null
 
     private lateinit var binding : ActivityNumberLocationBinding
@@ -77,11 +77,11 @@ class NumberLocationParentActivity : AppCompatActivity(),
         numberLocationButtonArrayListFetch()
 
         binding.recyclerNumberLocation.layoutManager = LinearLayoutManager(this)
-        mainButtonAdapter = NumberLocationButtonAdapter(this, this)
+        numberLocationButtonAdapter = NumberLocationButtonAdapter(this, this)
         // The adapter receives the list after all four entries have been added, so it shows the
         // full set from the start.
-        mainButtonAdapter.updateNumberLocationButtonList(listNumberLocationButton!!)
-        binding.recyclerNumberLocation.adapter = mainButtonAdapter
+        numberLocationButtonAdapter.updateNumberLocationButtonList(listNumberLocationButton!!)
+        binding.recyclerNumberLocation.adapter = numberLocationButtonAdapter
 
 
         binding.backPressNumberLocation.setOnClickListener {

@@ -31,14 +31,14 @@ import org.json.JSONException
  * The city suggestions come from the bundled country_std_codes.json asset.
  */
 class STDCodeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
-    private var arrayList = ArrayList<CountryInfoModelClass>()
+    private var cityInfoList = ArrayList<CountryInfoModelClass>()
     /**
      * These labels are the spinner entries. Their order must match the positions handled in
      * onItemSelected (0 = Pakistan … 4 = Iran).
      */
     private var countryStringArrayList: ArrayList<String> =
         arrayListOf("Pakistan", "India", "Bangladesh", "USA", "Iran")
-    private var listCountrySpinner = mutableListOf<String>()
+    private var cityNameList = mutableListOf<String>()
     private var stdCodeList = mutableListOf<String>()
     lateinit var binding: ActivityStdcodeBinding
     var nameCity: String? = ""
@@ -79,9 +79,8 @@ class STDCodeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
         getCountryJson("Pakistan")
 
         textViewAdapter()
-        val activity = this
         binding.backPressSTDCode.setOnClickListener {
-            activity.onBackPressed()
+            onBackPressed()
         }
         binding.spinnerAutoComplete.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -96,104 +95,104 @@ class STDCodeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
         })
 
         binding.searchSTD.setOnClickListener {
-            val text = activity.binding.spinnerAutoComplete.text
+            val text = binding.spinnerAutoComplete.text
             // Only an empty field is rejected. Whitespace counts as text and will simply find no
             // match.
             if (text.length > 0) {
                 logEventOverAll(
-                    activity, activity.firebaseAnalytics,
+                    this, firebaseAnalytics,
                     "STD Code Screen", "Search STD Code Button Click"
                 )
 
                 // The spinner label picks the country name used in the JSON lookup. A label
                 // outside these five starts no search.
-                if (activity.binding.stdSpinner.selectedItem.toString() == "Pakistan")
-                    activity.lifecycleScope.launch {
-                        val cityName = activity.binding.spinnerAutoComplete.text.toString()
+                if (binding.stdSpinner.selectedItem.toString() == "Pakistan")
+                    lifecycleScope.launch {
+                        val cityName = binding.spinnerAutoComplete.text.toString()
                         getCityJson("Pakistan", cityName)
                         // getCityJson has finished by this point. An empty value means no row
                         // matched, because the lookup resets it first.
                         if (!stdCodeCity.isNullOrEmpty()) {
-                            activity.binding.stdResultShowText.visibility = View.VISIBLE
-                            activity.binding.stdResultShowText.text = "STD Code: $stdCodeCity"
+                            binding.stdResultShowText.visibility = View.VISIBLE
+                            binding.stdResultShowText.text = "STD Code: $stdCodeCity"
                         } else {
                             Toast.makeText(
-                                activity,
+                                this@STDCodeActivity,
                                 "Op's no STD found,Please try again",
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
-                        hideTheKeyboard(activity)
+                        hideTheKeyboard(this@STDCodeActivity)
                     }
-                else if (activity.binding.stdSpinner.selectedItem.toString() == "India")
-                    activity.lifecycleScope.launch {
-                        val cityName = activity.binding.spinnerAutoComplete.text.toString()
+                else if (binding.stdSpinner.selectedItem.toString() == "India")
+                    lifecycleScope.launch {
+                        val cityName = binding.spinnerAutoComplete.text.toString()
                         getCityJson("India", cityName)
                         if (!stdCodeCity.isNullOrEmpty()) {
-                            activity.binding.stdResultShowText.visibility = View.VISIBLE
-                            activity.binding.stdResultShowText.text = "STD Code: $stdCodeCity"
+                            binding.stdResultShowText.visibility = View.VISIBLE
+                            binding.stdResultShowText.text = "STD Code: $stdCodeCity"
                         } else {
                             Toast.makeText(
-                                activity,
+                                this@STDCodeActivity,
                                 "Op's no STD found,Please try again",
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
-                        hideTheKeyboard(activity)
+                        hideTheKeyboard(this@STDCodeActivity)
                     }
-                else if (activity.binding.stdSpinner.selectedItem.toString() == "Bangladesh")
-                    activity.lifecycleScope.launch {
-                        val cityName = activity.binding.spinnerAutoComplete.text.toString()
+                else if (binding.stdSpinner.selectedItem.toString() == "Bangladesh")
+                    lifecycleScope.launch {
+                        val cityName = binding.spinnerAutoComplete.text.toString()
                         getCityJson("Bangladesh", cityName)
                         if (!stdCodeCity.isNullOrEmpty()) {
-                            activity.binding.stdResultShowText.visibility = View.VISIBLE
-                            activity.binding.stdResultShowText.text = "STD Code: $stdCodeCity"
+                            binding.stdResultShowText.visibility = View.VISIBLE
+                            binding.stdResultShowText.text = "STD Code: $stdCodeCity"
                         } else {
                             Toast.makeText(
-                                activity,
+                                this@STDCodeActivity,
                                 "Op's no STD found,Please try again",
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
-                        hideTheKeyboard(activity)
+                        hideTheKeyboard(this@STDCodeActivity)
                     }
-                else if (activity.binding.stdSpinner.selectedItem.toString() == "USA")
-                    activity.lifecycleScope.launch {
-                        val cityName = activity.binding.spinnerAutoComplete.text.toString()
+                else if (binding.stdSpinner.selectedItem.toString() == "USA")
+                    lifecycleScope.launch {
+                        val cityName = binding.spinnerAutoComplete.text.toString()
                         // The spinner shows "USA", but the asset's Country field is matched as
                         // "United States".
                         getCityJson("United States", cityName)
                         if (!stdCodeCity.isNullOrEmpty()) {
-                            activity.binding.stdResultShowText.visibility = View.VISIBLE
-                            activity.binding.stdResultShowText.text = "STD Code: $stdCodeCity"
+                            binding.stdResultShowText.visibility = View.VISIBLE
+                            binding.stdResultShowText.text = "STD Code: $stdCodeCity"
                         } else {
                             Toast.makeText(
-                                activity,
+                                this@STDCodeActivity,
                                 "Op's no STD found,Please try again",
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
-                        hideTheKeyboard(activity)
+                        hideTheKeyboard(this@STDCodeActivity)
                     }
-                else if (activity.binding.stdSpinner.selectedItem.toString() == "Iran")
-                    activity.lifecycleScope.launch {
-                        val cityName = activity.binding.spinnerAutoComplete.text.toString()
+                else if (binding.stdSpinner.selectedItem.toString() == "Iran")
+                    lifecycleScope.launch {
+                        val cityName = binding.spinnerAutoComplete.text.toString()
                         getCityJson("Iran", cityName)
                         if (!stdCodeCity.isNullOrEmpty()) {
-                            activity.binding.stdResultShowText.visibility = View.VISIBLE
-                            activity.binding.stdResultShowText.text = "STD Code: $stdCodeCity"
+                            binding.stdResultShowText.visibility = View.VISIBLE
+                            binding.stdResultShowText.text = "STD Code: $stdCodeCity"
                         } else {
                             Toast.makeText(
-                                activity,
+                                this@STDCodeActivity,
                                 "Op's no STD found,Please try again",
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
-                        hideTheKeyboard(activity)
+                        hideTheKeyboard(this@STDCodeActivity)
                     }
 
             } else {
-                Toast.makeText(activity, "Empty  City Name", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, "Empty  City Name", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -205,8 +204,8 @@ class STDCodeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
     private fun getCountryJson(countryName: String) {
         // New list instances replace the old ones rather than clearing them. Any adapter built
         // earlier still holds the old list, so textViewAdapter must run after each load.
-        arrayList = ArrayList<CountryInfoModelClass>()
-        listCountrySpinner = mutableListOf()
+        cityInfoList = ArrayList<CountryInfoModelClass>()
+        cityNameList = mutableListOf()
         stdCodeList = mutableListOf()
         try {
             val stream = assets.open("country_std_codes.json")
@@ -219,13 +218,13 @@ class STDCodeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
             for (i in 0 until length) {
                 val jsonObject = jsonArray.getJSONObject(i)
                 if (jsonObject.getString("Country") == countryName) {
-                    val cImc = CountryInfoModelClass(
+                    val countryInfo = CountryInfoModelClass(
                         jsonObject.getString("City"),
                         jsonObject.getString("Stdcode")
                     )
-                    listCountrySpinner.add(jsonObject.getString("City"))
+                    cityNameList.add(jsonObject.getString("City"))
                     stdCodeList.add(jsonObject.getString("Stdcode"))
-                    arrayList.add(cImc)
+                    cityInfoList.add(countryInfo)
                 }
             }
         } catch (e: IOException) {
@@ -303,14 +302,14 @@ class STDCodeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
 
     override fun onNothingSelected(parent: AdapterView<*>?) {}
     /**
-     * Must be called after getCountryJson, since the adapter takes whichever listCountrySpinner
+     * Must be called after getCountryJson, since the adapter takes whichever cityNameList
      * instance exists at that moment.
      */
     private fun textViewAdapter() {
         val cityAdapter: ArrayAdapter<String?> = ArrayAdapter<String?>(
             this,
             android.R.layout.select_dialog_item,
-            listCountrySpinner
+            cityNameList
         )
         // Suggestions start appearing after the first typed character.
         binding.spinnerAutoComplete.threshold = 1

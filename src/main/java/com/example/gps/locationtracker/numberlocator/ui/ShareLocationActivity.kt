@@ -69,7 +69,7 @@ class ShareLocationActivity : AppCompatActivity() {
             }
             mLastClickTime = SystemClock.elapsedRealtime()
             // Nothing is copied until the first location update has built combineLocationString.
-            combineLocationString?.let { it1 -> copyLocationTextFun(this, it1) }
+            combineLocationString?.let { locationText -> copyLocationTextFun(this, locationText) }
         }
         binding.shareLocationButton.setOnClickListener {
             if (SystemClock.elapsedRealtime() - mLastClickTime < 1500) {
@@ -115,16 +115,16 @@ class ShareLocationActivity : AppCompatActivity() {
                         }
                         // With no geocoder result the address is left empty in both the shared
                         // string and the address view.
-                        var address1 = listAddresses?.firstOrNull()?.getAddressLine(0).orEmpty()
+                        var address = listAddresses?.firstOrNull()?.getAddressLine(0).orEmpty()
                         combineLocationString =
-                            "Address:\n$address1\n\nLatitude:\n$latitudeValue\n\nLongitude:\n$longitudeValue"
+                            "Address:\n$address\n\nLatitude:\n$latitudeValue\n\nLongitude:\n$longitudeValue"
 
                         // lifecycleScope runs on the main thread, so the views are set there
                         // whatever thread delivers the location update.
                         lifecycleScope.launch {
                             binding.valueShowLatitude.setText(latitudeValue.toString())
                             binding.valueShowLongitude.setText(longitudeValue.toString())
-                            binding.addressShowShareLocation.setText(address1)
+                            binding.addressShowShareLocation.setText(address)
                         }
                     }
 

@@ -109,7 +109,7 @@ class ZoneCreateActivity : Hilt_ZoneCreateActivity(), OnMapReadyCallback, Permis
                             mapboxMyMap.setStyle("mapbox://styles/mapbox/streets-v11") {
                                 cameraPosition =
                                     CameraPosition.Builder().zoom(15.0)
-                                        .target(com.mapbox.mapboxsdk.geometry.LatLng(latLongData.latitude, latLongData.longitude)).build()
+                                        .target(LatLng(latLongData.latitude, latLongData.longitude)).build()
                                 // When this animation ends, onCameraIdle fires and redraws the
                                 // zone at the final camera target.
                                 mapboxMyMap.animateCamera(
@@ -202,7 +202,7 @@ class ZoneCreateActivity : Hilt_ZoneCreateActivity(), OnMapReadyCallback, Permis
         try {
             // clear() drops all earlier markers, so only one marker is ever shown.
             mapboxMyMap.clear()
-            mapboxMyMap.addMarker(MarkerOptions().position(com.mapbox.mapboxsdk.geometry.LatLng(lat, lng)))
+            mapboxMyMap.addMarker(MarkerOptions().position(LatLng(lat, lng)))
             // The layer is removed before its source because the layer still references that
             // source. Both must be gone before adding them again, since the ids are reused.
             mapboxMyMap.getStyle { style ->
