@@ -24,7 +24,7 @@ interface DaoZoneCreated{
      * zone never fails on a duplicate key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertZoneHistory(vararg bloodPressureHistoryModels: CreateZoneModelClass?)
+    fun insertZoneHistory(vararg createZoneModels: CreateZoneModelClass?)
 
     /**
      * The IFNULL test alone is always true, so the result rests on the second comparison: true
@@ -41,7 +41,7 @@ interface DaoZoneCreated{
     fun getFriendItemList(): LiveData<List<FriendLocationModelClass>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertNewFriend(vararg bloodPressureHistoryModels: FriendLocationModelClass?)
+    fun insertNewFriend(vararg friendLocationModels: FriendLocationModelClass?)
 
     /**
      * Rows are matched by friend_id_db, and only these four columns change; an unknown id updates

@@ -128,13 +128,13 @@ public final class DaoZoneCreated_Impl implements DaoZoneCreated {
     // All rows go in one transaction, so one failing row rolls back the whole batch. An empty
     // array commits nothing.
     @Override
-    public void insertZoneHistory(final CreateZoneModelClass... bloodPressureHistoryModels) {
+    public void insertZoneHistory(final CreateZoneModelClass... createZoneModels) {
         // Throws if called from inside a suspending transaction, because this blocking write would
         // run outside it.
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfCreateZoneModelClass.insert(bloodPressureHistoryModels);
+            __insertionAdapterOfCreateZoneModelClass.insert(createZoneModels);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -142,11 +142,11 @@ public final class DaoZoneCreated_Impl implements DaoZoneCreated {
     }
 
     @Override
-    public void insertNewFriend(final FriendLocationModelClass... bloodPressureHistoryModels) {
+    public void insertNewFriend(final FriendLocationModelClass... friendLocationModels) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfFriendLocationModelClass.insert(bloodPressureHistoryModels);
+            __insertionAdapterOfFriendLocationModelClass.insert(friendLocationModels);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

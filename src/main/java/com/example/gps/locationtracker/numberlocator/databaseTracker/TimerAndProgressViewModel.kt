@@ -25,13 +25,13 @@ class TimerAndProgressViewModel() : ViewModel(), LifecycleObserver {
      */
     private val scopeProgressDelay = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    var delayYTimeComplete = MutableLiveData<Boolean>()
+    var delayTimeComplete = MutableLiveData<Boolean>()
     val progressValueUpdate = MutableLiveData<Int>()
     /**
-     * Posts 0 through 100, one value per describeDelay ms: 101 steps, so 50 ms takes about 5 s.
+     * Posts 0 through 100, one value per stepDelay ms: 101 steps, so 50 ms takes about 5 s.
      * postValue may merge quick posts, so observers can skip values.
      */
-    fun progressStart0To100Fun(describeDelay: Long) {
+    fun progressStart0To100Fun(stepDelay: Long) {
         viewModelScope.launch {
 
             // Only the latest job is held; calling again replaces the reference.
@@ -39,7 +39,7 @@ class TimerAndProgressViewModel() : ViewModel(), LifecycleObserver {
                 for (i in 0..100) {
                     counterCalled++
                     Log.d("TAG", "progressStart0To100Fun: if loop ${counterCalled}")
-                    kotlinx.coroutines.delay(describeDelay)
+                    delay(stepDelay)
                     progressValueUpdate.postValue(i)
                     if (i>=100){
                         progressValueUpdate.postValue(i)
@@ -85,18 +85,18 @@ class TimerAndProgressViewModel() : ViewModel(), LifecycleObserver {
      * Delay is in milliseconds, e.g. 30000 for 30 s. false is posted first; if stopped early, true
      * is never posted.
      */
-    fun delayA30Sec(secoToDelay:Long) {
+    fun startTimeOutDelay(millisToDelay:Long) {
         viewModelScope.launch {
-            delayYTimeComplete.postValue(false)
+            delayTimeComplete.postValue(false)
             jobDelay = scopeDelay.launch {
 
-               delay( secoToDelay)
+               delay( millisToDelay)
                 // the progress job is cancelled once the delay has elapsed
                 timeOutDelay=true
                 // Progress stops before completion is posted.
                 jobProgressDelayCancel()
                 Log.d("TAG", "progressStart0To100Fun: Complete #0 Second ")
-                delayYTimeComplete.postValue(true)
+                delayTimeComplete.postValue(true)
 
             }
 

@@ -37,11 +37,11 @@ class ZoneCreatedViewModel @Inject constructor(private val repositoryZoneCreated
     /**
      * Runs on the calling thread, unlike the inserts and updates, which go to Dispatchers.IO.
      */
-    fun checkZoneItemDatabase(bloodPressureHistoryId: Int): Boolean =
-        repositoryZoneCreated.checkZoneItemDatabaseRepo(bloodPressureHistoryId)
+    fun checkZoneItemDatabase(zoneId: Int): Boolean =
+        repositoryZoneCreated.checkZoneItemDatabaseRepo(zoneId)
 
-    fun deleteByIdCreateZone(bloodPressureHistoryId: Int) {
-        repositoryZoneCreated.deleteByIdCreateZoneRepo(bloodPressureHistoryId)
+    fun deleteByIdCreateZone(zoneId: Int) {
+        repositoryZoneCreated.deleteByIdCreateZoneRepo(zoneId)
     }
 
     fun insertNewFriend(friendLocationModelClass: FriendLocationModelClass): Job =

@@ -85,7 +85,7 @@ class FirstScreenGpsActivity : Hilt_FirstScreenGpsActivity() {
         }
 
         // The timer path leads to the next screen without showing an ad.
-        timerAndProgressViewModel.delayYTimeComplete.observe(this){
+        timerAndProgressViewModel.delayTimeComplete.observe(this){
             if (it){
                 closeOverallAction(true)
             }
@@ -139,13 +139,13 @@ class FirstScreenGpsActivity : Hilt_FirstScreenGpsActivity() {
         })
 
         // Start the splash timer
-        timerAndProgressViewModel.delayA30Sec(2000L)
+        timerAndProgressViewModel.startTimeOutDelay(2000L)
         // Start progressBar1
         timerAndProgressViewModel.progressStart0To100Fun(100L)
     }
 
     override fun onDestroy() {
-        // This stops the timer and progress jobs, so delayYTimeComplete cannot fire after the
+        // This stops the timer and progress jobs, so delayTimeComplete cannot fire after the
         // activity is gone.
         timerAndProgressViewModel.jobCombineStop()
         super.onDestroy()
