@@ -6,10 +6,8 @@ import android.content.Context
 import android.os.Build
 import android.util.DisplayMetrics
 import android.util.Log
-import android.view.Display
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowMetrics
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.example.gps.locationtracker.numberlocator.R
@@ -75,19 +73,11 @@ fun loadAdmobBanner(context: Context, activity: Activity, container: ConstraintL
 }
 
 private fun adSizeBanner(activity: Activity): AdSize {
-    val display: Display?
-
-    val windowMetrics: WindowMetrics? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        activity.windowManager.currentWindowMetrics
-    }
-    else {
-        null
-    }
     val adWidthPixels: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        windowMetrics!!.bounds.width()
+        activity.windowManager.currentWindowMetrics.bounds.width()
     } else {
 
-        display = activity.windowManager.defaultDisplay
+        val display = activity.windowManager.defaultDisplay
         val outMetrics = DisplayMetrics()
         display.getMetrics(outMetrics)
         outMetrics.widthPixels

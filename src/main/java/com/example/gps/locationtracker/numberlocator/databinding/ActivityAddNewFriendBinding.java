@@ -161,11 +161,11 @@ public final class ActivityAddNewFriendBinding implements ViewBinding {
 
       id = R.id.medium_native_layout;
       // Found as a plain View, then wrapped in its own binding for the included layout.
-      View medium_native_layout = ViewBindings.findChildViewById(rootView, id);
-      if (medium_native_layout == null) {
+      View mediumNativeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mediumNativeLayout == null) {
         break missingId;
       }
-      MediumNativeLayoutBinding mediumNativeLayout = MediumNativeLayoutBinding.bind(medium_native_layout);
+      MediumNativeLayoutBinding binding_mediumNativeLayout = MediumNativeLayoutBinding.bind(mediumNativeLayout);
 
       id = R.id.nameEnterFriendEditText;
       EditText nameEnterFriendEditText = ViewBindings.findChildViewById(rootView, id);
@@ -213,7 +213,7 @@ public final class ActivityAddNewFriendBinding implements ViewBinding {
       // ClassCastException here.
       return new ActivityAddNewFriendBinding((ConstraintLayout) rootView, backPressAddNewFriend,
           friendLocationAddParentLayout, friendNameAddParentLayout, imageFriendLocationLeft,
-          imageFriendNameLeft, locationEnterFriendEditText, mediumNativeLayout,
+          imageFriendNameLeft, locationEnterFriendEditText, binding_mediumNativeLayout,
           nameEnterFriendEditText, nativeContainer, profileImageView, saveNewFriendButton,
           titleAddNewFriend, toolBarViewMainBackground, toolbarAddNewFriend);
     }

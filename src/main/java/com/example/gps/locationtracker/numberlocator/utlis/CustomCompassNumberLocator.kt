@@ -83,10 +83,10 @@ class CustomCompassNumberLocator(context: Context) : SensorEventListener {
             }
             // Both vectors start at zero, and this returns false until gravity has built up, so no
             // azimuth is reported before then.
-            val rotation = SensorManager.getRotationMatrix(
+            val hasRotationMatrix = SensorManager.getRotationMatrix(
                 rotationMatrix, inclinationMatrix, mGravityFloatArray, mGeomagneticFloatArray
             )
-            if (rotation) {
+            if (hasRotationMatrix) {
                 val orientationFloatArray = FloatArray(3)
                 SensorManager.getOrientation(rotationMatrix, orientationFloatArray)
                 // Index 0 is the azimuth in radians. Adding 360 before the modulo turns negative

@@ -12,9 +12,9 @@ import java.io.IOException
  * position to the current listener.
  */
 class SimpleLocationTracker {
-    private var simpleLocationClassVariable: SimpleLocationListener? = null
+    private var currentListener: SimpleLocationListener? = null
     fun connectToSimpleLocation(simpleLocationListener: SimpleLocationListener?) {
-        simpleLocationClassVariable = simpleLocationListener
+        currentListener = simpleLocationListener
         // Drops the previously held LocationManager; the getter below fetches a new one on every
         // read.
         stopSimpleLocationUpdates()
@@ -23,7 +23,7 @@ class SimpleLocationTracker {
 
     /** Lets go of the current listener, without reading a location. */
     fun disconnectSimpleLocation() {
-        simpleLocationClassVariable = null
+        currentListener = null
     }
 
     private fun displaySimpleLocation() {
@@ -59,16 +59,16 @@ class SimpleLocationTracker {
                 // GPS must be on even though the position is then read from the network provider.
                 if (!isGPSEnabled) {
                     canGetLocation = false
-                    simpleLocationClassVariable?.onSimpleLocationErrorFind("Op's Gps is Off")
+                    currentListener?.onSimpleLocationErrorFind("Op's Gps is Off")
                 } else {
                     if (!isNetworkEnabled) {
                         canGetLocation = false
-                        simpleLocationClassVariable?.onSimpleLocationErrorFind("Op's Internet is Off")
+                        currentListener?.onSimpleLocationErrorFind("Op's Internet is Off")
                         return null
                     }
                     // The success text goes through the error callback, so listeners receive it
                     // even when the read below yields null.
-                    simpleLocationClassVariable?.onSimpleLocationErrorFind("Successfully Get Location")
+                    currentListener?.onSimpleLocationErrorFind("Successfully Get Location")
                     canGetLocation = true
                     if (isNetworkEnabled) {
                         if (locationManager != null) {
@@ -83,9 +83,9 @@ class SimpleLocationTracker {
                     }
                 }
             } catch (se: SecurityException) {
-                simpleLocationClassVariable?.onSimpleLocationErrorFind(se.message.toString())
+                currentListener?.onSimpleLocationErrorFind(se.message.toString())
             } catch (ex: Exception) {
-                simpleLocationClassVariable?.onSimpleLocationErrorFind(ex.message.toString())
+                currentListener?.onSimpleLocationErrorFind(ex.message.toString())
             }
             // Reached with GPS off or after an exception, both already reported.
             return null
@@ -94,23 +94,21 @@ class SimpleLocationTracker {
     @Throws(IOException::class)
     fun updateLatitudeLongitude(latitude: Double, longitude: Double) {
         // Throws NullPointerException if no listener has been connected.
-        simpleLocationClassVariable!!.onSimpleLocationUpdateListener(latitude, longitude)
+        currentListener!!.onSimpleLocationUpdateListener(latitude, longitude)
     }
 
     private val simpleLocationProviderListener: LocationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
             try {
-                val lat = location.latitude
-                val lng = location.longitude
-                updateLatitudeLongitude(lat, lng)
+                updateLatitudeLongitude(location.latitude, location.longitude)
             } catch (e: Exception) {
             }
         }
 
-        override fun onProviderDisabled(s: String) {}
-        override fun onProviderEnabled(s: String) {}
+        override fun onProviderDisabled(provider: String) {}
+        override fun onProviderEnabled(provider: String) {}
         @Deprecated("Deprecated in Java")
-        override fun onStatusChanged(s: String, i: Int, bundle: Bundle) {}
+        override fun onStatusChanged(provider: String, status: Int, extras: Bundle) {}
     }
 
     private fun stopSimpleLocationUpdates() {
